@@ -1,0 +1,7 @@
+package id.norbevik.daviride.shopee;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,23 @@
+package id.norbevik.daviride.shopee.generated.callback;
+
+import android.view.View;
+
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View v) {
+        mListener._internalCallbackOnClick(mSourceId, v);
+    }
+
+    public interface Listener {
+
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}
