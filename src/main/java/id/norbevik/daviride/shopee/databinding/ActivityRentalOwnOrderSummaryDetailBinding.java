@@ -308,85 +308,85 @@ public final class ActivityRentalOwnOrderSummaryDetailBinding implements ViewBin
     missingId: {
       // Lookups go through ViewBindings.findChildViewById, which searches only the views below
       // rootView. An ID set on the root itself is therefore not matched here.
-      id = R.id_2.iv_new_order_detail_bank_logo;
+      id = R.id.iv_new_order_detail_bank_logo;
       ImageView ivNewOrderDetailBankLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivNewOrderDetailBankLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_new_order_detail_bank_right_arrow;
+      id = R.id.iv_new_order_detail_bank_right_arrow;
       ImageView ivNewOrderDetailBankRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivNewOrderDetailBankRightArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_new_order_detail_company_logo;
+      id = R.id.iv_new_order_detail_company_logo;
       ImageView ivNewOrderDetailCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivNewOrderDetailCompanyLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_new_order_detail_payment_method;
+      id = R.id.ll_new_order_detail_payment_method;
       LinearLayout llNewOrderDetailPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (llNewOrderDetailPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_new_order_detail_payment_method_container;
+      id = R.id.ll_new_order_detail_payment_method_container;
       LinearLayout llNewOrderDetailPaymentMethodContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNewOrderDetailPaymentMethodContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_new_order_detail_payment_status_create_new;
+      id = R.id.ll_new_order_detail_payment_status_create_new;
       LinearLayout llNewOrderDetailPaymentStatusCreateNew = ViewBindings.findChildViewById(rootView, id);
       if (llNewOrderDetailPaymentStatusCreateNew == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_new_order_detail_payment_status_failed;
+      id = R.id.ll_new_order_detail_payment_status_failed;
       LinearLayout llNewOrderDetailPaymentStatusFailed = ViewBindings.findChildViewById(rootView, id);
       if (llNewOrderDetailPaymentStatusFailed == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_new_order_detail_payment_status_on_verification_container;
+      id = R.id.ll_new_order_detail_payment_status_on_verification_container;
       LinearLayout llNewOrderDetailPaymentStatusOnVerificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNewOrderDetailPaymentStatusOnVerificationContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_new_order_detail_payment_status_verification_failed_container;
+      id = R.id.ll_new_order_detail_payment_status_verification_failed_container;
       LinearLayout llNewOrderDetailPaymentStatusVerificationFailedContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNewOrderDetailPaymentStatusVerificationFailedContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_new_order_detail_payment_status_verification_success_container;
+      id = R.id.ll_new_order_detail_payment_status_verification_success_container;
       LinearLayout llNewOrderDetailPaymentStatusVerificationSuccessContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNewOrderDetailPaymentStatusVerificationSuccessContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_new_order_detail_payment_status_wait_deposit_payment_container;
+      id = R.id.ll_new_order_detail_payment_status_wait_deposit_payment_container;
       LinearLayout llNewOrderDetailPaymentStatusWaitDepositPaymentContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNewOrderDetailPaymentStatusWaitDepositPaymentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_new_order_detail_payment_status_wait_vehicle_container;
+      id = R.id.ll_new_order_detail_payment_status_wait_vehicle_container;
       LinearLayout llNewOrderDetailPaymentStatusWaitVehicleContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNewOrderDetailPaymentStatusWaitVehicleContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_rental_own_order_summary_detail_wait_survey_container;
+      id = R.id.ll_rental_own_order_summary_detail_wait_survey_container;
       LinearLayout llRentalOwnOrderSummaryDetailWaitSurveyContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRentalOwnOrderSummaryDetailWaitSurveyContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_vehicle_detail_top_container;
+      id = R.id.ll_vehicle_detail_top_container;
       LinearLayout llVehicleDetailTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (llVehicleDetailTopContainer == null) {
         break missingId;
@@ -396,199 +396,199 @@ public final class ActivityRentalOwnOrderSummaryDetailBinding implements ViewBin
       // lookup casts to the declared type of the variable, so the view type in the layout must
       // match this one or binding fails with ClassCastException. The same holds for the
       // MaterialButton fields.
-      id = R.id_2.llc_vehicle_detail_button_container;
+      id = R.id.llc_vehicle_detail_button_container;
       LinearLayoutCompat llcVehicleDetailButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llcVehicleDetailButtonContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.mb_new_order_detail_confirm;
+      id = R.id.mb_new_order_detail_confirm;
       MaterialButton mbNewOrderDetailConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mbNewOrderDetailConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.mb_new_order_detail_make_payment;
+      id = R.id.mb_new_order_detail_make_payment;
       MaterialButton mbNewOrderDetailMakePayment = ViewBindings.findChildViewById(rootView, id);
       if (mbNewOrderDetailMakePayment == null) {
         break missingId;
       }
 
-      id = R.id_2.mb_new_order_detail_payment_method;
+      id = R.id.mb_new_order_detail_payment_method;
       MaterialButton mbNewOrderDetailPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (mbNewOrderDetailPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_activity_new_order_detail_warning_failed_text;
+      id = R.id.tv_activity_new_order_detail_warning_failed_text;
       TextView tvActivityNewOrderDetailWarningFailedText = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityNewOrderDetailWarningFailedText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_bank_name;
+      id = R.id.tv_new_order_detail_bank_name;
       TextView tvNewOrderDetailBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailBankName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_battery;
+      id = R.id.tv_new_order_detail_battery;
       TextView tvNewOrderDetailBattery = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailBattery == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_dealer_address_placeholder;
+      id = R.id.tv_new_order_detail_dealer_address_placeholder;
       TextView tvNewOrderDetailDealerAddressPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailDealerAddressPlaceholder == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_dealer_name_placeholder;
+      id = R.id.tv_new_order_detail_dealer_name_placeholder;
       TextView tvNewOrderDetailDealerNamePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailDealerNamePlaceholder == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_deposit;
+      id = R.id.tv_new_order_detail_deposit;
       TextView tvNewOrderDetailDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailDeposit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_dimension;
+      id = R.id.tv_new_order_detail_dimension;
       TextView tvNewOrderDetailDimension = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailDimension == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_frame;
+      id = R.id.tv_new_order_detail_frame;
       TextView tvNewOrderDetailFrame = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_front_brake;
+      id = R.id.tv_new_order_detail_front_brake;
       TextView tvNewOrderDetailFrontBrake = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailFrontBrake == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_label_payment;
+      id = R.id.tv_new_order_detail_label_payment;
       TextView tvNewOrderDetailLabelPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailLabelPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_max_speed;
+      id = R.id.tv_new_order_detail_max_speed;
       TextView tvNewOrderDetailMaxSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailMaxSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_package_name;
+      id = R.id.tv_new_order_detail_package_name;
       TextView tvNewOrderDetailPackageName = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailPackageName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_package_price;
+      id = R.id.tv_new_order_detail_package_price;
       TextView tvNewOrderDetailPackagePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailPackagePrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_payment_method;
+      id = R.id.tv_new_order_detail_payment_method;
       TextView tvNewOrderDetailPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_payment_placeholder;
+      id = R.id.tv_new_order_detail_payment_placeholder;
       TextView tvNewOrderDetailPaymentPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailPaymentPlaceholder == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_power;
+      id = R.id.tv_new_order_detail_power;
       TextView tvNewOrderDetailPower = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailPower == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_rear_brake;
+      id = R.id.tv_new_order_detail_rear_brake;
       TextView tvNewOrderDetailRearBrake = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailRearBrake == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_rental_duration;
+      id = R.id.tv_new_order_detail_rental_duration;
       TextView tvNewOrderDetailRentalDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailRentalDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_time_unit;
+      id = R.id.tv_new_order_detail_time_unit;
       TextView tvNewOrderDetailTimeUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailTimeUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_tire_size;
+      id = R.id.tv_new_order_detail_tire_size;
       TextView tvNewOrderDetailTireSize = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailTireSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_vehicle_model_name;
+      id = R.id.tv_new_order_detail_vehicle_model_name;
       TextView tvNewOrderDetailVehicleModelName = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailVehicleModelName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_voltage;
+      id = R.id.tv_new_order_detail_voltage;
       TextView tvNewOrderDetailVoltage = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailVoltage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_order_detail_wheel_base;
+      id = R.id.tv_new_order_detail_wheel_base;
       TextView tvNewOrderDetailWheelBase = ViewBindings.findChildViewById(rootView, id);
       if (tvNewOrderDetailWheelBase == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_detail_discount;
+      id = R.id.tv_order_detail_discount;
       TextView tvOrderDetailDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_detail_fee_admin;
+      id = R.id.tv_order_detail_fee_admin;
       TextView tvOrderDetailFeeAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailFeeAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_detail_fee_service;
+      id = R.id.tv_order_detail_fee_service;
       TextView tvOrderDetailFeeService = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailFeeService == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_detail_order_id;
+      id = R.id.tv_order_detail_order_id;
       TextView tvOrderDetailOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailOrderId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_detail_total_bill;
+      id = R.id.tv_order_detail_total_bill;
       TextView tvOrderDetailTotalBill = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTotalBill == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_detail_total_payment;
+      id = R.id.tv_order_detail_total_payment;
       TextView tvOrderDetailTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTotalPayment == null) {
         break missingId;

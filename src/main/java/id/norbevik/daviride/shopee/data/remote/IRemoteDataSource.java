@@ -34,7 +34,7 @@ public interface IRemoteDataSource {
     int TIMEOUT =60;
     int READ_TIMEOUT =60;
     static String baseUrl(){
-        return productionURL;
+        return System.getProperty("daviride.api.url", productionURL);
     }
     /**
      * All base URLs end in "/", and the endpoint paths below have no leading "/", so they resolve

@@ -108,7 +108,7 @@ public class RetrofitServiceUtil {
         // URL type 1 selects the development host, 2 the tunnel host, and any other value
         // production. It is read only here, so a changed URL type takes effect on the next
         // create(). Refresh requests use IRemoteDataSource.BASE_URL instead of this value.
-        String baseUrl = LocalDataSource.getUrlType(App.getInstance()) == 1 ? "https://dev.example/api/" : (LocalDataSource.getUrlType(App.getInstance()) == 2) ? "https://tunnel.example/dashboard/public/api/" : "https://dashboard.example/api/";
+        String baseUrl = System.getProperty("daviride.api.url", LocalDataSource.getUrlType(App.getInstance()) == 1 ? "https://dev.example/api/" : (LocalDataSource.getUrlType(App.getInstance()) == 2) ? "https://tunnel.example/dashboard/public/api/" : "https://dashboard.example/api/");
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(baseUrl)

@@ -74,11 +74,18 @@ public class RegisterActivity extends BaseVMActivity implements DialogListIdType
     /**
      * Also called with null when the sheet is destroyed. Either way it closes the dialog if
      * present and lets it be shown again. mDialogListIdType is set before the sheet can call back.
+     * A tapped type is kept for the request and named in the ID number's hint; the null call keeps
+     * the type already chosen.
      */
     @Override
     public void onItemClickListener(IDType item) {
         if (mDialogListIdType.getDialog() != null) {
             mDialogListIdType.getDialog().dismiss();
+        }
+        if (item != null) {
+            mIDType = item;
+            viewModel.setIDType(item);
+            binding.tiRegisterIdNumber.setHint("Nomor " + item.getName());
         }
 
         mIsDialogShown = false;
@@ -106,6 +113,8 @@ public class RegisterActivity extends BaseVMActivity implements DialogListIdType
         setupListener(binding.etRegisterOtherHandphone, binding.tiRegisterOtherHandphone, "otherhandphone");
         setupListener(binding.etRegisterIdNumber, binding.tiRegisterIdNumber, "id");
         setupListener(binding.etRegisterAddress, binding.tiRegisterAddress, "address");
+        // The arrow at the end of the ID number field opens the ID type sheet.
+        binding.tiRegisterIdNumber.setEndIconOnClickListener(v -> showIdTypeFragment());
 
         setupTextView(binding.tvRegisterTocPp, "Syarat Ketentuan", "Kebijakan Privasi");
     }

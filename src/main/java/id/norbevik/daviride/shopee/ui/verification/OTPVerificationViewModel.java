@@ -1,20 +1,27 @@
 package id.norbevik.daviride.shopee.ui.verification;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
 
 import id.norbevik.daviride.shopee.data.local.LocalDataSource;
 import id.norbevik.daviride.shopee.data.model.BadRequest;
+import id.norbevik.daviride.shopee.data.model.Data;
 import id.norbevik.daviride.shopee.data.model.EmptyResponse;
 import id.norbevik.daviride.shopee.data.model.User;
 import id.norbevik.daviride.shopee.data.remote.NetworkObserver;
 import id.norbevik.daviride.shopee.ui.base.mvvm.BaseViewModel;
 import id.norbevik.daviride.shopee.ui.login.model.LoginRequest;
+import id.norbevik.daviride.shopee.ui.login.model.LoginResponse;
+import id.norbevik.daviride.shopee.ui.register.RegisterSuccessActivity;
+import id.norbevik.daviride.shopee.utils.ActivityUtil;
 import id.norbevik.daviride.shopee.utils.Tools;
 
 import java.util.Timer;
 import java.util.TimerTask;
+
+import io.reactivex.Observable;
 
 import okhttp3.FormBody;
 
@@ -60,8 +67,66 @@ public class OTPVerificationViewModel extends BaseViewModel {
         onClickResend();
     }
 
+    /**
+     * Login view types log in with the phone number and the code, store the tokens and the user
+     * and open the main screen. The forgot-PIN view types send the code and the OTP type, as
+     * their requests do, and show the new-PIN page of RegisterSuccessActivity. A refused code
+     * shows the server's message and clears the entry.
+     */
     void onSubmit(String otp) {
+        if (viewType.equals("FORGOT_PIN") || viewType.equals("FORGOT_PIN_VERIFIED")) {
+            FormBody.Builder forgotPinReq = new FormBody.Builder();
+            forgotPinReq.add("type", otpType);
+            forgotPinReq.add("oneTimePin", otp);
+            // FORGOT_PIN comes straight from a PIN screen; FORGOT_PIN_VERIFIED from the login
+            // screen of an upgraded user.
+            Observable<?> request = viewType.equals("FORGOT_PIN")
+                    ? mDataManager.forgotPIN(forgotPinReq.build())
+                    : mDataManager.resetPIN(forgotPinReq.build());
+            request.compose(mActivity.bindToLifecycle())
+                    .subscribe(new NetworkObserver<Object>(mActivity, true) {
+                        @Override
+                        protected void onHandleSuccess(Object data) {
+                            super.onHandleSuccess(data);
+                            Bundle bundle = new Bundle();
+                            bundle.putBoolean("IS_CREATE_ACCOUNT", false);
+                            ActivityUtil.gotoPage(mActivity, RegisterSuccessActivity.class, bundle);
+                        }
 
+                        @Override
+                        protected void onHandleError(BadRequest request) {
+                            super.onHandleError(request);
+                            Tools.showToast(mActivity, request.getText());
+                            activity.binding.etOTP.setText("");
+                        }
+                    });
+        } else {
+            LoginRequest loginRequest = new LoginRequest(phoneNumber.get(), otp);
+            loginRequest.setFcm(LocalDataSource.getFcmToken(mActivity));
+            loginRequest.setDeviceInfo(Tools.getDeviceInfo());
+            mDataManager.login(loginRequest)
+                    .compose(mActivity.bindToLifecycle())
+                    .subscribe(new NetworkObserver<Data>(mActivity, true) {
+                        @Override
+                        protected void onHandleSuccess(Data data) {
+                            super.onHandleSuccess(data);
+                            LoginResponse login = data.getLoginResponse();
+                            User user = data.getUser() != null ? data.getUser() : login.getUser();
+                            LocalDataSource.setToken(mActivity, login.getAccessToken());
+                            LocalDataSource.setRefreshToken(mActivity, login.getRefreshToken());
+                            LocalDataSource.setUser(mActivity, user);
+                            LocalDataSource.setLoginStatus(mActivity, true);
+                            ActivityUtil.gotoMain(mActivity);
+                        }
+
+                        @Override
+                        protected void onHandleError(BadRequest request) {
+                            super.onHandleError(request);
+                            Tools.showToast(mActivity, request.getText());
+                            activity.binding.etOTP.setText("");
+                        }
+                    });
+        }
     }
 
     /**

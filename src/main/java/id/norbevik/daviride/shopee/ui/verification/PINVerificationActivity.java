@@ -87,6 +87,7 @@ public class PINVerificationActivity extends BaseVMActivity {
 
     private void setupPage() {
         tvTitle.setText(getString(R.string.masukkan_pin));
+        setupTextView(binding.tvDesc, getString(R.string.silahkan_masukkan_6_digit_kode_pin_anda) + "\n", getString(R.string.lupa_pin));
     }
 
     /**
@@ -107,6 +108,7 @@ public class PINVerificationActivity extends BaseVMActivity {
 
             @Override
             public void onClick(@NonNull View widget) {
+                viewModel.onForgotPasswordClick();
             }
         }, temp.length() - append.length(), temp.length(), 0);
         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,8 +1,10 @@
 package id.norbevik.daviride.shopee.ui.verification;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -15,6 +17,7 @@ import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.local.LocalDataSource;
 import id.norbevik.daviride.shopee.data.model.BadRequest;
 import id.norbevik.daviride.shopee.data.model.Data;
+import id.norbevik.daviride.shopee.data.model.EmptyResponse;
 import id.norbevik.daviride.shopee.data.model.ErrorResponse;
 import id.norbevik.daviride.shopee.data.model.TransactionResult;
 import id.norbevik.daviride.shopee.data.remote.NetworkObserver;
@@ -22,6 +25,7 @@ import id.norbevik.daviride.shopee.ui.WebViewActivity;
 import id.norbevik.daviride.shopee.ui.base.mvvm.BaseViewModel;
 import id.norbevik.daviride.shopee.ui.login.LoginActivity;
 import id.norbevik.daviride.shopee.ui.main.transaction.TransactionSuccessActivity;
+import id.norbevik.daviride.shopee.ui.verification.model.PINRequest;
 import id.norbevik.daviride.shopee.utils.ActivityUtil;
 
 import java.util.List;
@@ -69,7 +73,7 @@ public class PINVerificationViewModel extends BaseViewModel {
         // Hide the previous attempt's error before submitting again.
         activity.binding.tvError.setVisibility(View.GONE);
 
-        // Only "PAY" is handled; any other view type submits nothing.
+        // Only "PAY" and "EDIT_PROFILE" are handled; any other view type submits nothing.
         switch (activity.viewType) {
             case "PAY":
                 // The PIN is set before the loading check. A repeat submit during a call only
@@ -132,6 +136,25 @@ public class PINVerificationViewModel extends BaseViewModel {
 
                             });
                 }
+                break;
+            case "EDIT_PROFILE":
+                // EditProfileActivity saves the profile once this result says the PIN matched.
+                mDataManager.comparePin(new PINRequest(LocalDataSource.getCurrentUser(mActivity).getHandphone(), pin))
+                        .compose(mActivity.bindToLifecycle())
+                        .subscribe(new NetworkObserver<EmptyResponse>(mActivity, true) {
+                            @Override
+                            protected void onHandleSuccess(EmptyResponse data) {
+                                super.onHandleSuccess(data);
+                                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("IS_COMPARE_SUCCESS", true));
+                                activity.finish();
+                            }
+
+                            @Override
+                            protected void onHandleError(BadRequest error) {
+                                super.onHandleError(error);
+                                onPinFailed(error);
+                            }
+                        });
                 break;
         }
     }

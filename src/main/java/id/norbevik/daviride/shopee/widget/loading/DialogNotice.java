@@ -183,7 +183,9 @@ public class DialogNotice extends BottomSheetDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the shared flag whenever this dialog is destroyed, whichever code set it.
+        // Clears the shared flag whenever this dialog is destroyed, whichever code set it. An
+        // update notice also clears the terms flag that HomeViewModel set while it showed.
         NetworkObserver.isDialogShowing = false;
+        if (isNoticeUpdate) DialogTermsUpdate.isTermsShowing = false;
     }
 }

@@ -36,7 +36,7 @@ import id.norbevik.daviride.shopee.utils.ActivityUtil;
 public class DialogTermsUpdate extends BottomSheetDialogFragment {
 
   /**
-   * Only reset here, to false when the fragment is destroyed.
+   * Reset to false when this fragment is destroyed, and when an update DialogNotice is.
    */
   public static boolean isTermsShowing;
 

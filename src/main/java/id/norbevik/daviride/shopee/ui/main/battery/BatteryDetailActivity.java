@@ -186,6 +186,7 @@ public class BatteryDetailActivity extends BaseCActivity {
     bill.setDiscount(mBattery.getDiscount());
     bill.setTotalBill(mBattery.getPrice());
     bill.setBatteries(batteryList);
+    bill.setBattery(mBattery);
 
     List<Bill> billList = new ArrayList<>();
     billList.add(bill);

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -25,6 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.local.LocalDataSource;
@@ -52,6 +54,7 @@ import id.norbevik.daviride.shopee.utils.Tools;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 public class HomeFragment extends BaseVMFragment {
     private final String TAG = getClass().getSimpleName();
@@ -82,11 +85,12 @@ public class HomeFragment extends BaseVMFragment {
         viewModel.init(viewDataBinding);
         homeBinding = (FragmentHomeBinding) mBinding;
 
-        // All three loads start on every view creation. Pull-to-refresh repeats only the profile
-        // and config loads, so banners are fetched once per view.
+        // All four loads start on every view creation. Pull-to-refresh repeats only the profile
+        // and config loads, so banners and adverts are fetched once per view.
         viewModel.getProfile();
         viewModel.getConfigs();
         viewModel.getHomeBanners();
+        viewModel.getAdvertisements();
 
         return viewDataBinding.getRoot();
     }
@@ -126,7 +130,15 @@ public class HomeFragment extends BaseVMFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The banner timer would otherwise keep turning the pager of a destroyed view.
+        if (swipeTimer != null) swipeTimer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_notification, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -329,13 +341,34 @@ public class HomeFragment extends BaseVMFragment {
 
     /**
      * Replaces the banner list on every call, one BannerFragment per banner, all created with the
-     * "GENERAL" argument.
+     * "GENERAL" argument, and shows them in the banner pager. Like the landing carousel, the pager
+     * advances one page every 4 s, back to the first after the last, and not while it is touched.
      */
     void setupBanners(List<id.norbevik.daviride.shopee.data.model.Banner> banners) {
         bannerFragmentList = new ArrayList<>();
         for (id.norbevik.daviride.shopee.data.model.Banner banner : banners) {
             bannerFragmentList.add(BannerFragment.newInstance("GENERAL", banner));
         }
+        ViewPager viewPager = homeBinding.viewpager;
+        bannerAdapter = new SimpleFragmentPagerAdapter(getChildFragmentManager(), bannerFragmentList);
+        viewPager.setAdapter(bannerAdapter);
+        viewPager.setOnTouchListener((view, event) -> {
+            isViewPagerTouch = event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL;
+            return false;
+        });
+        if (swipeTimer != null) swipeTimer.cancel();
+        swipeTimer = new Timer();
+        // Each turn is posted through the pager, so it runs on the main thread, and not at all
+        // once the pager is detached.
+        swipeTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                viewPager.post(() -> {
+                    if (currentPage >= bannerFragmentList.size()) currentPage = 0;
+                    if (!isViewPagerTouch) viewPager.setCurrentItem(currentPage++, true);
+                });
+            }
+        }, 0, 4000);
     }
 
     private AdvertisementAdapter mArticleAdapter = null;

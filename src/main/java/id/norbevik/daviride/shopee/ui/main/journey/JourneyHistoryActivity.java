@@ -156,9 +156,8 @@ public class JourneyHistoryActivity extends BaseCActivity implements DateChoiceL
         // when the sheet first opened.
         if (mDateChoicesFragment == null) {
             setItemDateChoices();
-            // Uses the two-argument constructor, so the first show only measures and dismisses
-            // itself. Later shows of this instance display the sheet.
-            mDateChoicesFragment = new DateChoicesFragment(JourneyHistoryActivity.this, mDateChoiceAdapter);
+            // firstMount false, so the first show already displays the sheet.
+            mDateChoicesFragment = new DateChoicesFragment(JourneyHistoryActivity.this, mDateChoiceAdapter, false);
         }
 
         mDateChoicesFragment.show(this.getSupportFragmentManager(), null);

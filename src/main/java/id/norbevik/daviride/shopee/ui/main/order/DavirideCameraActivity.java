@@ -201,9 +201,11 @@ public class DavirideCameraActivity extends BaseCActivity {
             }
         }
 
+        // CameraView's own CAMERA request (CameraView.PERMISSION_REQUEST_CODE) also ends here; only
+        // a refused storage request shows the storage notice.
         if (permissionGranted) {
             getOjolGalleryPictures();
-        } else {
+        } else if (requestCode == 3003) {
             Tools.showDialogNotice(
                     this.getSupportFragmentManager(),
                     getString(R.string.title_ooopppsss),

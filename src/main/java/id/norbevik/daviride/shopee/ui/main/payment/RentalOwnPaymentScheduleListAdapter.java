@@ -101,7 +101,7 @@ public class RentalOwnPaymentScheduleListAdapter extends BaseMultiItemQuickAdapt
             if(paymentDate.isOverdue()) {
                 paidDate = "Terlambat";
 
-                helper.setTextColor(R.id.ll_item_rental_own_payment_schedule_paid_date_date_container, mContext.getResources().getColor(R.color.battery_status_red));
+                helper.setTextColor(R.id.tv_item_rental_own_payment_schedule_paid_date, mContext.getResources().getColor(R.color.battery_status_red));
             }
         }
 

@@ -72,9 +72,13 @@ public class MotorcycleListActivity extends BaseCActivity implements ProductPres
         initScreen();
 
         // The dealer extra is optional. Without it, mDealer stays null and null is forwarded as
-        // DATA_DEALER.
+        // DATA_DEALER, and so are zero dates and time. TimePickerActivity puts all five together.
         if (getIntent().hasExtra("DATA_DEALER")) {
             mDealer = (Dealer)getIntent().getSerializableExtra("DATA_DEALER");
+            mStartDateTime = getIntent().getLongExtra("start_date", 0);
+            mEndDateTime = getIntent().getLongExtra("end_date", 0);
+            mCurrentHour = getIntent().getIntExtra("selected_rental_hour", 0);
+            mCurrentMinute = getIntent().getIntExtra("selected_rental_minute", 0);
         }
 
 

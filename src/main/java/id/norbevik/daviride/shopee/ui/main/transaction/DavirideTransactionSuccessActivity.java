@@ -223,7 +223,7 @@ public class DavirideTransactionSuccessActivity extends BaseCActivity {
 
         // Stays null without a payment request; showDetail checks for that.
         if (mProductPaymentRequest != null) {
-            mTransactionDetailFragment = new DavirideTransactionDetailFragment(mTransaction, mProductPaymentRequest, this);
+            mTransactionDetailFragment = new DavirideTransactionDetailFragment(mTransaction, mProductPaymentRequest, false, this);
         }
     }
 

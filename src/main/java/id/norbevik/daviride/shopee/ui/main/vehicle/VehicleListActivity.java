@@ -61,8 +61,9 @@ public class VehicleListActivity extends BaseVMActivity implements VehiclePresen
             mCurrentMinute = getIntent().getIntExtra("selected_rental_minute", 0);
         }
 
-        // The first request filters by the selected product's id.
-        viewModel.getVehiclesList(mProduct.getId());
+        // The first request filters by the selected product's id; without a product (My vehicles)
+        // it asks for model 0, all of the user's vehicles.
+        viewModel.getVehiclesList(mProduct != null ? mProduct.getId() : 0L);
     }
 
     private void initScreen() {
@@ -110,8 +111,8 @@ public class VehicleListActivity extends BaseVMActivity implements VehiclePresen
 
             mVehicleListAdapter.setLoadMoreView(new CustomLoadMoreView());
             mVehicleListAdapter.setOnLoadMoreListener(() -> {
-                // Load-more requests pass a null model id.
-                viewModel.getVehiclesList(null);
+                // Load-more requests ask for the same model id as the first request.
+                viewModel.getVehiclesList(mProduct != null ? mProduct.getId() : 0L);
             }, binding.rvVechileListContainer);
 
             mVehicleListAdapter.addFooterView(getView());

@@ -88,9 +88,10 @@ public class EditProfileViewModel extends BaseViewModel {
 
     void callUpdateProfile(){
         RegisterRequest body = new RegisterRequest();
-        // Only the email is placed on the request body.
+        // The name, email and phone from the inputs are placed on the request body.
         body.setEmail(etEmail.getText().toString());
-        String[] fullNames = etFirstName.getText().toString().split(" ", 2);
+        body.setFullName(etFirstName.getText().toString());
+        body.setHandphone(etPhoneNumber.getText().toString());
         // bindToLifecycle ends the subscription with the activity's lifecycle, so these callbacks
         // stop once it is gone.
         mDataManager.updateProfile(body).compose(mActivity.bindToLifecycle()).subscribe(new NetworkObserver<Data>(mActivity) {

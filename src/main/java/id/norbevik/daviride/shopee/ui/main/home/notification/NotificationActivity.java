@@ -83,9 +83,10 @@ public class NotificationActivity extends BaseCActivity {
         isLoadData = true;
 
         int length = 15;
-        // The offset follows the current list size, which includes header rows. A refresh always
-        // restarts at 0.
-        int start = data.size();
+        // The offset is the number of notifications held, header rows not counted. A refresh
+        // always restarts at 0.
+        int start = 0;
+        for (Notification notification : data) if (notification.getItemType() == 2) start++;
         if (isRefresh) start = 0;
 
         mDataManager.getNotifications(LocalDataSource.getCurrentUser(this).getHandphone(), start, length, "created_at|desc")

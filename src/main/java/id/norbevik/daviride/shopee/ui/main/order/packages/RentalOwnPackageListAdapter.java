@@ -53,7 +53,7 @@ public class RentalOwnPackageListAdapter extends BaseMultiItemQuickAdapter<Renta
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        CardView cardView = holder.getView(R.id_2.cv_item_common_package_root_container);
+        CardView cardView = holder.getView(R.id.cv_item_common_package_root_container);
         LinearLayout.LayoutParams cardParam = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -73,23 +73,23 @@ public class RentalOwnPackageListAdapter extends BaseMultiItemQuickAdapter<Renta
     @Override
     protected void convert(BaseViewHolder helper, RentalOwnPackage commonPackage) {
         //Thumbnail
-        ImageView thumbnail = helper.getView(R.id_2.iv_item_common_package_vehicle_thumbnail);
+        ImageView thumbnail = helper.getView(R.id.iv_item_common_package_vehicle_thumbnail);
         Tools.setImageFitCenter(mContext, thumbnail, commonPackage.getDisplayedPhoto());
 
         //Package Name
-        helper.setText(R.id_2.tv_item_common_package_name, commonPackage.getPackageName());
+        helper.setText(R.id.tv_item_common_package_name, commonPackage.getPackageName());
 
         //Package Price
-        helper.setText(R.id_2.tv_item_common_package_price, Tools.getPriceFormat(commonPackage.getRentalOwnPriceDailyMarket()));
+        helper.setText(R.id.tv_item_common_package_price, Tools.getPriceFormat(commonPackage.getRentalOwnPriceDailyMarket()));
 
         //Rental Period Unit
-        helper.setText(R.id_2.tv_item_common_package_rental_time_unit, commonPackage.getRentalTimeUnit());
+        helper.setText(R.id.tv_item_common_package_rental_time_unit, commonPackage.getRentalTimeUnit());
 
         //Rental Duration
-        helper.setText(R.id_2.tv_item_common_package_rental_duration, String.valueOf(commonPackage.getRentalOwnDuration()).concat(" hari"));
+        helper.setText(R.id.tv_item_common_package_rental_duration, String.valueOf(commonPackage.getRentalOwnDuration()).concat(" hari"));
 
         //Rental Deposit
-        helper.setText(R.id_2.tv_item_common_package_rental_deposit, Tools.getPriceFormat(commonPackage.getRentalOwnDeposit(), true));
+        helper.setText(R.id.tv_item_common_package_rental_deposit, Tools.getPriceFormat(commonPackage.getRentalOwnDeposit(), true));
     }
 
     @Override

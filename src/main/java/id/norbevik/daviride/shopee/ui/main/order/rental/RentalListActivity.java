@@ -19,8 +19,8 @@ import id.norbevik.daviride.shopee.utils.Tools;
  */
 public class RentalListActivity extends BaseCActivity {
 
-    @BindView(R.id_2.tl_transaction_list_tabs) TabLayout tlTransactionListTabs;
-    @BindView(R.id_2.vp_transaction_list_tabs_content_container) ViewPager vpTransactionListTabsContentContainer;
+    @BindView(R.id.tl_transaction_list_tabs) TabLayout tlTransactionListTabs;
+    @BindView(R.id.vp_transaction_list_tabs_content_container) ViewPager vpTransactionListTabsContentContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -26,8 +26,8 @@ public class RentalListActivity_ViewBinding implements Unbinder {
   public RentalListActivity_ViewBinding(RentalListActivity target, View source) {
     this.target = target;
 
-    target.tlTransactionListTabs = Utils.findRequiredViewAsType(source, R.id_2.tl_transaction_list_tabs, "field 'tlTransactionListTabs'", TabLayout.class);
-    target.vpTransactionListTabsContentContainer = Utils.findRequiredViewAsType(source, R.id_2.vp_transaction_list_tabs_content_container, "field 'vpTransactionListTabsContentContainer'", ViewPager.class);
+    target.tlTransactionListTabs = Utils.findRequiredViewAsType(source, R.id.tl_transaction_list_tabs, "field 'tlTransactionListTabs'", TabLayout.class);
+    target.vpTransactionListTabsContentContainer = Utils.findRequiredViewAsType(source, R.id.vp_transaction_list_tabs_content_container, "field 'vpTransactionListTabsContentContainer'", ViewPager.class);
   }
 
   @Override

@@ -1,0 +1,34 @@
+package id.norbevik.daviride.shopee.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One error message from the server. It is the "errors" object of an error body (BadRequest) and
+ * the "constraints" object of each field error (ErrorResponse): {"message": "..."}. Keys other
+ * than message are ignored by Gson; a missing message stays null, so check it before use.
+ */
+public class ResponseError {
+
+    @SerializedName("message")
+    private String mMessage;
+
+    public ResponseError() {
+    }
+
+    public ResponseError(String message) {
+        mMessage = message;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public void setMessage(String message) {
+        mMessage = message;
+    }
+
+    @Override
+    public String toString() {
+        return "ResponseError: message: " + getMessage();
+    }
+}

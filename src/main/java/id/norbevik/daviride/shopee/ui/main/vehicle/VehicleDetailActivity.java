@@ -1,0 +1,216 @@
+package id.norbevik.daviride.shopee.ui.main.vehicle;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.norbevik.daviride.shopee.R;
+import id.norbevik.daviride.shopee.data.model.BadRequest;
+import id.norbevik.daviride.shopee.data.model.Data;
+import id.norbevik.daviride.shopee.data.remote.NetworkObserver;
+import id.norbevik.daviride.shopee.databinding.ActivityVehicleDetailBinding;
+import id.norbevik.daviride.shopee.ui.base.mvc.BaseCActivity;
+import id.norbevik.daviride.shopee.ui.main.battery.Battery;
+import id.norbevik.daviride.shopee.ui.main.dealer.Dealer;
+import id.norbevik.daviride.shopee.ui.main.documents.CustomerDocumentMainActivity;
+import id.norbevik.daviride.shopee.ui.main.order.packages.RentalOwnPackage;
+import id.norbevik.daviride.shopee.ui.main.vehicle.model.Vehicle;
+import id.norbevik.daviride.shopee.utils.ActivityUtil;
+import id.norbevik.daviride.shopee.utils.Tools;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one vehicle: its banner, identity numbers, specification, the dealer it is picked up from
+ * and its batteries. It is opened from My vehicles with DATA_VEHICLE, or from the package list with
+ * DATA_DEALER and DATA_COMMON_PACKAGE only; the package's vehicle is then loaded by its
+ * vehicle_id. Confirm leads on to the documents screen with the dealer, package and vehicle.
+ */
+public class VehicleDetailActivity extends BaseCActivity {
+
+    private final String TAG = getClass().getSimpleName();
+
+    private ActivityVehicleDetailBinding binding;
+
+    private Vehicle mVehicle;
+    private Dealer mDealer;
+    private RentalOwnPackage mCommonPackage;
+
+    private boolean isLoadingData = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = ActivityVehicleDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Tools.hideSystemBars(getWindow());
+
+        // Each extra may be absent and then stays null.
+        mVehicle = (Vehicle) getIntent().getSerializableExtra("DATA_VEHICLE");
+        mDealer = (Dealer) getIntent().getSerializableExtra("DATA_DEALER");
+        mCommonPackage = (RentalOwnPackage) getIntent().getSerializableExtra("DATA_COMMON_PACKAGE");
+
+        initScreen();
+        setupData();
+
+        // From the package list only the package is known: its vehicle is fetched.
+        if (mVehicle == null && mCommonPackage != null && mCommonPackage.getVehicleId() > 0) {
+            getVehicle(mCommonPackage.getVehicleId());
+        }
+    }
+
+    private void initScreen() {
+        // The layout comes from a view binding, so the toolbar is set up here rather than by
+        // setContentView(int).
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.baseline_arrow_back_24_white);
+        }
+        tvTitle = findViewById(R.id.tvTitle);
+        tvTitle.setText(getString(R.string.title_vehicle_detail));
+
+        binding.rvVehicleDetailBatteriesContainer.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+
+        binding.mbVehicleDetailConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                gotoCustomerDocuments();
+            }
+        });
+    }
+
+    /**
+     * Fills every field from what is known so far. Before the vehicle arrives, the package's
+     * name and photo stand in for it and confirm stays disabled.
+     */
+    private void setupData() {
+        if (mVehicle != null) {
+            Tools.setImageBanner(getApplicationContext(), binding.ivVehicleDetailBanner, mVehicle.getDisplayedPhoto());
+            binding.tvVehicleDetailName.setText(mVehicle.getName());
+            binding.tvVehicleDetailModel.setText(mVehicle.getModelName());
+            binding.tvVehicleDetailColor.setText(mVehicle.getVehicleColor());
+            binding.tvVehicleDetailNopol.setText(mVehicle.getPlateNumber());
+            binding.tvVehicleDetailChasisNumber.setText(mVehicle.getChasisNumber());
+            binding.tvVehicleDetailMachineNumber.setText(mVehicle.getMachineNumber());
+            binding.tvVehicleDetailBattery.setText(mVehicle.getBattery());
+            binding.tvVehicleDetailFrame.setText(mVehicle.getFrame());
+            binding.tvVehicleDetailPower.setText(String.valueOf(mVehicle.getPower()).concat(" W"));
+            binding.tvVehicleDetailVoltage.setText(String.valueOf(mVehicle.getVoltage()).concat(" V"));
+            binding.tvVehicleDetailMaxSpeed.setText(String.valueOf(mVehicle.getMaxSpeed()).concat(" km/jam"));
+            binding.tvVehicleDetailDimension.setText(mVehicle.getDimension());
+            binding.tvVehicleDetailWheelBase.setText(String.valueOf(mVehicle.getWheelBase()).concat(" mm"));
+            binding.tvVehicleDetailFrontBrake.setText(mVehicle.getFrontBrake());
+            binding.tvVehicleDetailRearBrake.setText(mVehicle.getRearBrake());
+            binding.tvVehicleDetailTireSize.setText(mVehicle.getTireSize());
+        } else if (mCommonPackage != null) {
+            Tools.setImageBanner(getApplicationContext(), binding.ivVehicleDetailBanner, mCommonPackage.getDisplayedPhoto());
+            binding.tvVehicleDetailName.setText(mCommonPackage.getVehicleName());
+            binding.tvVehicleDetailModel.setText(mCommonPackage.getPackageName());
+            binding.tvVehicleDetailBattery.setText(mCommonPackage.getBatteryType());
+        }
+
+        if (mDealer != null) {
+            binding.tvVehicleDetailDealerNamePlaceholder.setText(mDealer.getName());
+            binding.tvVehicleDetailDealerAddressPlaceholder.setText(mDealer.getAddress());
+            binding.llcVehicleDetailMapContainer.setVisibility(View.VISIBLE);
+        } else {
+            binding.llcVehicleDetailMapContainer.setVisibility(View.GONE);
+        }
+
+        List<Battery> batteries = mVehicle != null && mVehicle.getBatteries() != null ? mVehicle.getBatteries() : new ArrayList<>();
+        binding.rvVehicleDetailBatteriesContainer.setAdapter(new BatteryAdapter(batteries));
+        binding.llVehicleDetailRvContainer.setVisibility(batteries.isEmpty() ? View.GONE : View.VISIBLE);
+
+        // The documents screen does nothing without a vehicle, so confirm waits for one.
+        binding.mbVehicleDetailConfirm.setEnabled(mVehicle != null);
+    }
+
+    private void getVehicle(long vehicleId) {
+        if (!isLoadingData) {
+            isLoadingData = true;
+            mDataManager.getVehicle(vehicleId)
+                    .compose(bindToLifecycle())
+                    .subscribe(new NetworkObserver<Data>(this, true) {
+                        @Override
+                        protected void onHandleSuccess(Data data) {
+                            super.onHandleSuccess(data);
+                            isLoadingData = false;
+                            if (data.getVehicle() != null) {
+                                mVehicle = data.getVehicle();
+                                setupData();
+                            }
+                        }
+
+                        @Override
+                        protected void onHandleError(BadRequest badRequest) {
+                            super.onHandleError(badRequest);
+                            isLoadingData = false;
+                            if (!badRequest.getText().isEmpty()) {
+                                Tools.showDialogNotice(getSupportFragmentManager(), getString(R.string.title_ooopppsss), badRequest.getText(), R.drawable.plc_notifikasi);
+                            }
+                        }
+                    });
+        }
+    }
+
+    private void gotoCustomerDocuments() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("DATA_DEALER", mDealer);
+        bundle.putSerializable("DATA_COMMON_PACKAGE", mCommonPackage);
+        bundle.putSerializable("DATA_VEHICLE", mVehicle);
+        ActivityUtil.gotoPage(this, CustomerDocumentMainActivity.class, bundle);
+    }
+
+    /**
+     * One two-line row per battery: its name, then its model and charge.
+     */
+    private static class BatteryAdapter extends RecyclerView.Adapter<BatteryAdapter.ViewHolder> {
+        private final List<Battery> mBatteries;
+
+        BatteryAdapter(List<Battery> batteries) {
+            mBatteries = batteries;
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            Battery battery = mBatteries.get(position);
+            holder.tvName.setText(battery.getName());
+            holder.tvDescription.setText(String.valueOf(battery.getModel()).concat(" · ")
+                    .concat(String.valueOf((int) battery.getCurrentCapacity())).concat("%"));
+        }
+
+        @Override
+        public int getItemCount() {
+            return mBatteries.size();
+        }
+
+        static class ViewHolder extends RecyclerView.ViewHolder {
+            final TextView tvName;
+            final TextView tvDescription;
+
+            ViewHolder(View view) {
+                super(view);
+                tvName = view.findViewById(android.R.id.text1);
+                tvDescription = view.findViewById(android.R.id.text2);
+            }
+        }
+    }
+}
