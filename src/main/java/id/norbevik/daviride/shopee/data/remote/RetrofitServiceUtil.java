@@ -164,6 +164,8 @@ public class RetrofitServiceUtil {
                     if (currentToken != null) {
                         setAuthHeader(builder, LocalDataSource.getToken(App.getInstance()));
                         request = builder.build();
+                        // OkHttp refuses a new request on the chain while the 401 is still open.
+                        response.close();
                         return chain.proceed(request);
                     }
                 }
