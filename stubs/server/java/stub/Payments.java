@@ -289,6 +289,9 @@ final class Payments {
         if (bill <= 0) throw fail(422, "Tagihan tidak valid", "total_bill");
         JsonObject tx = charge(r.user, bank, "PAY", bill, dbl(r.body, "admin_fee"), dbl(r.body, "service_fee"), discount, false, null, new JsonArray());
         tx.getAsJsonObject("metadata").add("batteries", pub(picked));
+        // Here QRIS is charged as the gateway's GoPay QR: the battery screens tell it apart by the bank code DAV-QRIS.
+        if (str(bank, "code").equalsIgnoreCase("DAV-QRIS"))
+            for (JsonObject x : new JsonObject[]{tx, tx.getAsJsonObject("result"), tx.getAsJsonObject("metadata")}) x.addProperty("payment_type", "gopay");
         if (r.o("inquiry").size() > 0) tx.getAsJsonObject("metadata").add("inquiry", r.o("inquiry"));
         tx.add("documents_dealer", s.dealerView(dealer));
         tx.add("_batteries", picked);
