@@ -92,8 +92,8 @@ public class VehicleDetailActivity extends BaseCActivity {
     }
 
     /**
-     * Fills every field from what is known so far. Before the vehicle arrives, the package's
-     * name and photo stand in for it and confirm stays disabled.
+     * Fills every field from what is known so far. Before the vehicle arrives (or when a guest
+     * cannot load it), the package's name and photo stand in for it.
      */
     private void setupData() {
         if (mVehicle != null) {
@@ -132,9 +132,6 @@ public class VehicleDetailActivity extends BaseCActivity {
         List<Battery> batteries = mVehicle != null && mVehicle.getBatteries() != null ? mVehicle.getBatteries() : new ArrayList<>();
         binding.rvVehicleDetailBatteriesContainer.setAdapter(new BatteryAdapter(batteries));
         binding.llVehicleDetailRvContainer.setVisibility(batteries.isEmpty() ? View.GONE : View.VISIBLE);
-
-        // The documents screen does nothing without a vehicle, so confirm waits for one.
-        binding.mbVehicleDetailConfirm.setEnabled(mVehicle != null);
     }
 
     private void getVehicle(long vehicleId) {
