@@ -129,6 +129,13 @@ public final class StubServer {
         }
     }
 
+    /** Puts new terms before a user (by phone), as the back office would: the profile shows no tnc_accept_datetime. */
+    public void setTermsPending(String phone) {
+        synchronized (store) {
+            Store.status(store.byPhone(phone)).add("tnc_accept_datetime", null);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub backend listening at " + server.baseUrl());
