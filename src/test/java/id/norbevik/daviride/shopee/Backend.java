@@ -2,9 +2,14 @@ package id.norbevik.daviride.shopee;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import id.norbevik.daviride.shopee.widget.loading.DialogTermsUpdate;
 import stub.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +24,10 @@ public final class Backend
 
     public static synchronized StubServer server()
     {
+        // What an earlier test may leave set in this JVM: the terms flag (its dialog is never
+        // destroyed) and ButterKnife's click gate (re-opened by a post that a finished test drops).
+        DialogTermsUpdate.isTermsShowing = false;
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         if (server == null)
         {
             server = StubServer.start(0);

@@ -7,11 +7,8 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Random;
 
@@ -22,7 +19,6 @@ import id.norbevik.daviride.shopee.data.model.Data;
 import id.norbevik.daviride.shopee.ui.login.model.LoginRequest;
 import id.norbevik.daviride.shopee.ui.main.MainActivity;
 import id.norbevik.daviride.shopee.ui.register.model.RegisterRequest;
-import id.norbevik.daviride.shopee.widget.loading.DialogTermsUpdate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,13 +30,9 @@ final class Session
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts the backend and clears what an earlier test leaves set: the terms flag (its dialog is never destroyed) and ButterKnife's click gate. */
     static void start()
     {
         Backend.server();
-        DialogTermsUpdate.isTermsShowing = false;
-        // ButterKnife drops clicks until a post re-enables them; a test that ends first leaves it dropping.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The main screen as Landing's Login button opens it, once its configs are stored. */
