@@ -160,10 +160,12 @@ public class RetrofitServiceUtil {
 
                     // With no stored token the original 401 is returned unchanged. Otherwise the
                     // builder still holds the device headers, so only Authorization is swapped
-                    // before the single replay. A second 401 is returned as is.
+                    // before the single replay, after the 401 is closed (OkHttp refuses a second
+                    // proceed while it is open). A second 401 is returned as is.
                     if (currentToken != null) {
                         setAuthHeader(builder, LocalDataSource.getToken(App.getInstance()));
                         request = builder.build();
+                        response.close();
                         return chain.proceed(request);
                     }
                 }
