@@ -286,6 +286,14 @@ final class Store {
         System.out.println("[stub " + (email ? "e-mail" : "SMS") + " to " + to + "] <#> Kode OTP Daviride Anda: " + code + ". Jangan berikan kode ini kepada siapa pun.");
     }
 
+    /** A new 6-digit PIN, delivered and printed as the OTP is. */
+    void sendPin(JsonObject u, boolean email) {
+        String pin = String.format("%06d", random.nextInt(1000000));
+        u.addProperty("_pin", pin);
+        status(u).addProperty("is_pin_set", 1);
+        System.out.println("[stub " + (email ? "e-mail" : "SMS") + " to " + str(u, email ? "email" : "handphone") + "] PIN baru Daviride Anda: " + pin + ".");
+    }
+
     String lastOtp(String phoneOrEmail) {
         return lastOtp.get(phoneOrEmail.contains("@") ? phoneOrEmail.toLowerCase() : phone(phoneOrEmail));
     }
@@ -349,7 +357,6 @@ final class Store {
         if (!pin.matches("\\d{6}")) throw fail(422, "PIN harus 6 angka", "pin");
         if (!confirm.isEmpty() && !confirm.equals(pin)) throw fail(422, "Konfirmasi PIN tidak sama", "pin_confirmation");
         r.user.addProperty("_pin", pin);
-        r.user.remove("_pin_reset");
         status(r.user).addProperty("is_pin_set", 1);
         return pin;
     }
@@ -366,9 +373,9 @@ final class Store {
         return login;
     }
 
-    /** users/setup-pin2: a first PIN, or a new one after a verified forgot-PIN; answers a new session. */
+    /** users/setup-pin2: a first PIN; answers a new session. */
     JsonObject setupPin(Req r) {
-        if (!str(r.user, "_pin").isEmpty() && !r.user.has("_pin_reset")) throw fail(400, "PIN sudah dibuat", "pin");
+        if (!str(r.user, "_pin").isEmpty()) throw fail(400, "PIN sudah dibuat", "pin");
         newPin(r);
         return session(r.user);
     }
@@ -391,21 +398,16 @@ final class Store {
         return new JsonObject();
     }
 
-    /** users/forget-pin (form: otp): clears the PIN, so setup-pin2 (or a pin in this form) sets the new one. */
+    /** users/forget-pin (form: type SMS or EMAIL, oneTimePin): a new PIN, sent the way the OTP was. */
     JsonObject forgotPin(Req r) {
-        checkOtp(r.user, r.s("otp", "oneTimePin", "code"), "otp");
-        r.user.addProperty("_pin_reset", true);
-        status(r.user).addProperty("is_pin_set", 0);
-        if (!r.s("pin", "new_pin").isEmpty()) newPin(r);
+        checkOtp(r.user, r.s("oneTimePin"), "oneTimePin");
+        sendPin(r.user, r.s("type").equalsIgnoreCase("EMAIL"));
         return new JsonObject();
     }
 
-    /** users/request-forget-pin-verified (form: pin, plus otp unless verified by forget-pin or a fresh OTP login). */
+    /** users/request-forget-pin-verified (form: type, oneTimePin from users/one-time-pin): the same, answering the user. */
     JsonObject resetPin(Req r) {
-        Tok t = tokens.get(r.token);
-        if (!r.s("otp", "oneTimePin", "code").isEmpty()) checkOtp(r.user, r.s("otp", "oneTimePin", "code"), "otp");
-        else if (!r.user.has("_pin_reset") && !(t.viaOtp && now() - t.issued < 15 * 60_000)) throw fail(400, "Verifikasi OTP terlebih dahulu", "otp");
-        newPin(r);
+        forgotPin(r);
         return userData(r.user);
     }
 
