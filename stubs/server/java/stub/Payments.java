@@ -307,9 +307,12 @@ final class Payments {
         if (!RUNNING.equals(str(o, "status"))) throw fail(400, "Pesanan belum berjalan", "transaction");
     }
 
-    /** shopee/payments/charge: the deposit, or one day's installment (payment_date's row or the next unpaid). */
+    /**
+     * shopee/payments/charge: the deposit, or one day's installment (payment_date's row or the next unpaid). The app's
+     * payment screen (DaviridePINVerificationActivity) sends no PIN here, so a PIN is checked only when one is sent.
+     */
     JsonObject chargeOrder(Req r) {
-        s.checkPin(r.user, r.s("pin"));
+        if (!r.s("pin").isEmpty()) s.checkPin(r.user, r.s("pin"));
         JsonObject bank = bankOf(r), o = orderOf(r);
         String kind = (r.s("payment_installment_type") + r.s("payment_type")).toUpperCase();
         if (kind.contains("DEPOSIT") || !kind.contains("INSTALLMENT") && r.o("payment_date").size() == 0 && WAIT_DEPOSIT.equals(str(o, "status")))
@@ -334,9 +337,9 @@ final class Payments {
         return obj("transaction", view(charge(u, bank, "DEPOSIT", lng(pkg(o), "rental_own_deposit"), 0, 0, 0, true, o, new JsonArray())));
     }
 
-    /** shopee/payments/installment/charge: the next N unpaid days, N from payment_duration_length. */
+    /** shopee/payments/installment/charge: the next N unpaid days, N from payment_duration_length; the PIN as in chargeOrder. */
     JsonObject chargeInstallment(Req r) {
-        s.checkPin(r.user, r.s("pin"));
+        if (!r.s("pin").isEmpty()) s.checkPin(r.user, r.s("pin"));
         JsonObject bank = bankOf(r), o = orderOf(r);
         requireRunning(o);
         int days = (int) lng(r.o("payment_duration_length"), "day_length");
@@ -347,7 +350,10 @@ final class Payments {
         return obj("transaction", view(charge(r.user, bank, "INSTALLMENT", rows.size() * daily(o), 0, 0, 0, true, o, rows)));
     }
 
-    /** Records a pending charge with the gateway's answer for the bank (VA, bill key, store code, QR or deep link). */
+    /**
+     * Records a pending charge with the gateway's answer for the bank (VA, bill key, store code, QR or deep link). Every
+     * charge is of the app's one payment type "PAY"; what it pays (PAY, INSTALLMENT, DEPOSIT) is kept in "_kind".
+     */
     private JsonObject charge(JsonObject u, JsonObject bank, String type, double base, double admin, double service, double discount,
                               boolean bankFee, JsonObject o, JsonArray rows) {
         double fee = bankFee ? fee(bank, base) : 0, gross = base + admin + service + fee - discount;
@@ -367,7 +373,7 @@ final class Payments {
                 "bill_key", pt.equals("echannel") ? number : "", "biller_code", pt.equals("echannel") ? "70012" : "",
                 "permata_va_number", code.equals("permata") ? number : "", "payment_code", pt.equals("cstore") ? number : "",
                 "store", pt.equals("cstore") ? code : "", "expiry_time", Store.wib(exp), "va_numbers", va, "actions", actions);
-        JsonObject tx = obj("id", id, "uid", o == null ? orderId : str(o, "uid"), "order_id", orderId, "type", type, "gross_amount", gross,
+        JsonObject tx = obj("id", id, "uid", o == null ? orderId : str(o, "uid"), "order_id", orderId, "type", "PAY", "_kind", type, "gross_amount", gross,
                 "status", "pending", "created_at", Store.utc(at), "expiry_time", Store.wib(exp), "payment_type", pt,
                 "rental_number", o == null ? "" : str(o, "rental_number"), "bank", pub(bank), "result", result,
                 "metadata", obj("payment_type", pt, "order_id", orderId, "admin_fee", admin, "service_fee", service + fee, "discount", discount,
@@ -399,7 +405,7 @@ final class Payments {
         if (tx == null || !"pending".equals(str(view(tx), "status"))) return false;
         status(tx, "settlement");
         JsonObject o = orders.stream().filter(x -> str(x, "uid").equals(str(tx, "_order"))).findFirst().orElse(null);
-        if (o != null && str(tx, "type").equals("DEPOSIT")) o.addProperty("status", "menunggu dikirim");
+        if (o != null && str(tx, "_kind").equals("DEPOSIT")) o.addProperty("status", "menunggu dikirim");
         for (JsonElement n : tx.getAsJsonArray("_rows"))
             if (paid(o, n.getAsInt()) == null) markPaid(o, n.getAsInt(), daily(o), str(tx, "payment_type"), orderId, false, now());
         if (tx.has("_batteries")) tx.getAsJsonArray("_batteries").forEach(b -> b.getAsJsonObject().addProperty("is_booked", true));
@@ -411,7 +417,7 @@ final class Payments {
     /** shopee/payments/rentalowninvoice/{uid}/show: the latest installment charge while unpaid (pending, or expired by time). */
     JsonObject invoice(Req r) {
         JsonObject o = order(r.p("uid"), r.user), tx = null;
-        for (JsonObject t : txs) if (str(t, "_order").equals(str(o, "uid")) && str(t, "type").equals("INSTALLMENT")) tx = t;
+        for (JsonObject t : txs) if (str(t, "_order").equals(str(o, "uid")) && str(t, "_kind").equals("INSTALLMENT")) tx = t;
         String status = tx == null ? "" : str(view(tx), "status");
         if (!status.equals("pending") && !status.equals("expire")) return new JsonObject();
         JsonArray rows = tx.getAsJsonArray("_rows");
