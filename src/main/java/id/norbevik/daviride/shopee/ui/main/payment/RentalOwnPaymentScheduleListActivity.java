@@ -137,6 +137,11 @@ public class RentalOwnPaymentScheduleListActivity extends BaseVMActivity impleme
                     LocalDataSource.getApplicationConfigs(RentalOwnPaymentScheduleListActivity.this).getNotificationPaymentCompleteMessage(),
                     null
             );
+        } else {
+            // An unpaid row is paid on its own: the order is fetched, then onGetRentalOwn opens
+            // the installment screen with this row.
+            mPaymentDate = paymentDate;
+            viewModel.getRentalOwn(mTransaction.getUid());
         }
     }
 
