@@ -10,6 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.local.LocalDataSource;
 import id.norbevik.daviride.shopee.data.model.BadRequest;
 import id.norbevik.daviride.shopee.data.model.Data;
@@ -21,6 +22,7 @@ import id.norbevik.daviride.shopee.ui.base.mvvm.BaseViewModel;
 import id.norbevik.daviride.shopee.ui.login.LoginActivity;
 import id.norbevik.daviride.shopee.ui.main.transaction.DavirideTransactionSuccessActivity;
 import id.norbevik.daviride.shopee.utils.ActivityUtil;
+import id.norbevik.daviride.shopee.utils.Tools;
 
 import java.util.List;
 
@@ -155,6 +157,7 @@ public class DaviridePINVerificationViewModel extends BaseViewModel {
                                             }
                                         }
                                         isLoadingData = false;
+                                        Tools.showDialogNotice(activity.getSupportFragmentManager(), activity.getString(R.string.title_ooopppsss), request.getText(), R.drawable.plc_transfer);
                                     }
                                 });
                     } else {
@@ -224,6 +227,7 @@ public class DaviridePINVerificationViewModel extends BaseViewModel {
                                             }
                                         }
                                         isLoadingData = false;
+                                        Tools.showDialogNotice(activity.getSupportFragmentManager(), activity.getString(R.string.title_ooopppsss), request.getText(), R.drawable.plc_transfer);
                                     }
                                 });
                     }

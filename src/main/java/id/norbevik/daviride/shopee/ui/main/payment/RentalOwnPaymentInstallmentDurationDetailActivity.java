@@ -333,6 +333,7 @@ public class RentalOwnPaymentInstallmentDurationDetailActivity extends BaseCActi
                                 }
 
                                 isLoadingData = false;
+                                Tools.showDialogNotice(getSupportFragmentManager(), getString(R.string.title_ooopppsss), error.getText(), R.drawable.plc_transfer);
                             }
                         });
             } else {
@@ -400,6 +401,7 @@ public class RentalOwnPaymentInstallmentDurationDetailActivity extends BaseCActi
                                 }
 
                                 isLoadingData = false;
+                                Tools.showDialogNotice(getSupportFragmentManager(), getString(R.string.title_ooopppsss), error.getText(), R.drawable.plc_transfer);
                             }
                         });
             }
