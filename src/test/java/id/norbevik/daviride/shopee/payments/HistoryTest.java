@@ -1,0 +1,109 @@
+package id.norbevik.daviride.shopee.payments;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import id.norbevik.daviride.shopee.Backend;
+import id.norbevik.daviride.shopee.R;
+import id.norbevik.daviride.shopee.databinding.ItemAccountMenuBinding;
+import id.norbevik.daviride.shopee.ui.main.MainActivity;
+import id.norbevik.daviride.shopee.ui.main.account.contactus.ContactUsActivity;
+import id.norbevik.daviride.shopee.ui.main.journey.DateChoicesFragment;
+import id.norbevik.daviride.shopee.ui.main.order.OrderHistoryListActivity;
+import id.norbevik.daviride.shopee.ui.main.transaction.TransactionDetailFragment;
+import id.norbevik.daviride.shopee.ui.main.transaction.model.Transaction;
+
+import static id.norbevik.daviride.shopee.payments.Drive.row;
+import static id.norbevik.daviride.shopee.payments.Drive.text;
+import static org.junit.Assert.assertEquals;
+
+/** P9 order history from Account, P10 journey history from Home. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest
+{
+    @Before
+    public void backend()
+    {
+        Backend.server();
+    }
+
+    /** P9: the newest transaction's card opens its detail sheet; the VA is copied, "Hubungi Kami" opens contact us. */
+    @Test
+    public void orderHistoryOpensATransactionsDetail()
+    {
+        Drive.login(Drive.BUDI);
+        Transaction charged = Drive.charge("ro-budi-0001", 1, "bni");
+        MainActivity main = Drive.home();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_account);
+        // The Account menu of this build lists no order-history row; its view model still handles that entry.
+        RecyclerView menu = main.getSupportFragmentManager().findFragmentByTag("3").getView().findViewById(R.id.recyclerView);
+        ItemAccountMenuBinding menuRow = DataBindingUtil.findBinding(row(menu, 0));
+        menuRow.getViewModel().onMenuSelect(R.string.menu_my_order_history);
+        AppCompatActivity history = Drive.open(Drive.next(main));
+        assertEquals(OrderHistoryListActivity.class, history.getClass());
+
+        View card = row(history.findViewById(R.id.rv_order_history_list_histories_container), 0);
+        String orderId = charged.getTransactionResult().getOrderId();
+        assertEquals(orderId, text(card, R.id.tv_item_transaction_order_id));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_item_transaction_status_pending).getVisibility());
+        card.performClick();
+        View sheet = Drive.sheet(history, TransactionDetailFragment.class);
+        assertEquals(orderId, text(sheet, R.id.tv_fragment_transaction_detail_order_id));
+        assertEquals("BNI Virtual Account", text(sheet, R.id.tv_fragment_transaction_detail_bank_name));
+        String va = text(sheet, R.id.tv_fragment_transaction_detail_va_number);
+        assertEquals(charged.getTransactionResult().getVaNumberList().get(0).getVaNumber(), va);
+
+        sheet.findViewById(R.id.tvCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) history.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(va, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Backend.waitUntil(() -> true);
+        sheet.findViewById(R.id.btnContactUs).performClick();
+        Intent contact = Drive.next(history);
+        assertEquals(ContactUsActivity.class.getName(), contact.getComponent().getClassName());
+        assertEquals("CONTACT_US", contact.getStringExtra("VIEW_TYPE"));
+    }
+
+    /** P10: the journey screen's date button offers the last 7, 30 and 90 days. */
+    @Test
+    public void journeyHistoryOffersItsDateRanges()
+    {
+        Drive.login(Drive.BUDI);
+        MainActivity main = Drive.home();
+        AppCompatActivity journey = Drive.tap(main, main.findViewById(R.id.mb_home_journey_history));
+        assertEquals("Riwayat Perjalanan", text(journey.getWindow().getDecorView(), R.id.tvTitle));
+
+        // The first tap shows the sheet.
+        journey.findViewById(R.id.mb_journey_history_pick_date).performClick();
+        RecyclerView choices = Drive.sheet(journey, DateChoicesFragment.class).findViewById(R.id.rv_fragment_date_choices_option_list_container);
+        assertEquals(3, choices.getAdapter().getItemCount());
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault());
+        String today = format.format(Calendar.getInstance().getTime());
+        int[] days = {7, 30, 90};
+        for (int i = 0; i < 3; i++)
+        {
+            View choice = row(choices, i);
+            Calendar start = Calendar.getInstance();
+            start.add(Calendar.DATE, -days[i]);
+            assertEquals(days[i] + " hari terakhir", text(choice, R.id.tv_item_date_choice_name));
+            assertEquals(format.format(start.getTime()), text(choice, R.id.tv_item_date_choice_start_date));
+            assertEquals(today, text(choice, R.id.tv_item_date_choice_end_date));
+        }
+    }
+}
