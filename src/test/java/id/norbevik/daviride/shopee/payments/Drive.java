@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import butterknife.internal.DebouncingOnClickListener;
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.DataManager;
@@ -37,6 +39,16 @@ final class Drive
     /** Seed users: Budi (running order, PIN 123456), Gita (an overdue running order and a refused one, PIN 111111),
      *  Hadi (a paid-up running order, PIN 123456), Andi (no order). */
     static final String BUDI = "081234567890", GITA = "081311110008", HADI = "081311110009", ANDI = "081311110003";
+
+    /**
+     * Before each test: the stub server, and ButterKnife's click debounce switched back on. A test that ends right after
+     * a debounced click leaves it off for the tests after it, its re-enabling message dropped with the looper's queue.
+     */
+    static void start()
+    {
+        Backend.server();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
 
     /** Logs in by OTP through DataManager and stores the session as OTPVerificationViewModel does. */
     static void login(String phone)

@@ -39,9 +39,9 @@ import static org.junit.Assert.assertEquals;
 public class HistoryTest
 {
     @Before
-    public void backend()
+    public void start()
     {
-        Backend.server();
+        Drive.start();
     }
 
     /** P9: the newest transaction's card opens its detail sheet; the VA is copied, "Hubungi Kami" opens contact us. */

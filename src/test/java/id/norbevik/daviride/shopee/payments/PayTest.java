@@ -36,9 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PayTest
 {
     @Before
-    public void backend()
+    public void start()
     {
-        Backend.server();
+        Drive.start();
     }
 
     private static View screen(AppCompatActivity activity)

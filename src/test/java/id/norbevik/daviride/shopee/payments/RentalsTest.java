@@ -34,9 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class RentalsTest
 {
     @Before
-    public void backend()
+    public void start()
     {
-        Backend.server();
+        Drive.start();
     }
 
     /** P1: cards by status, the overdue banner; a running order opens its schedule, a refused one its summary. */
