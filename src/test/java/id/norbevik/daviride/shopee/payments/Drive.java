@@ -3,13 +3,11 @@ package id.norbevik.daviride.shopee.payments;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -104,14 +102,6 @@ final class Drive
         return open(next(from));
     }
 
-    /** The description of the notice sheet shown on a fragment manager, or null. */
-    static String notice(FragmentManager fm)
-    {
-        for (Fragment f : fm.getFragments())
-            if (f instanceof DialogNotice && f.getView() != null) return ((TextView) f.getView().findViewById(R.id.tvDesc)).getText().toString();
-        return null;
-    }
-
     /** The view of the shown fragment of this class (a bottom sheet), once it shows. */
     static View sheet(FragmentActivity activity, Class<? extends Fragment> type)
     {
@@ -124,10 +114,13 @@ final class Drive
         return view[0];
     }
 
+    /** The description of the notice sheet shown on the activity, or null. */
     static String notice(FragmentActivity activity)
     {
         Backend.waitUntil(() -> true);
-        return notice(activity.getSupportFragmentManager());
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof DialogNotice && f.getView() != null) return ((TextView) f.getView().findViewById(R.id.tvDesc)).getText().toString();
+        return null;
     }
 
     /** The rental-own list opened from Home's button, once its cards have loaded. */
@@ -180,19 +173,5 @@ final class Drive
     static String text(View root, int id)
     {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The first visible view under root showing exactly this text. */
-    static View withText(View root, String text)
-    {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
-            {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 }
