@@ -145,7 +145,7 @@ public class PinTest
     @Test
     public void upgradedUserForgotPinGoesThroughLoginScreen()
     {
-        login("081311110008");
+        login("081311110010");
         PINVerificationActivity pin = pinScreen();
         clickSpan(pin.findViewById(R.id.tvDesc));
         Intent toLogin = next(pin);
@@ -156,7 +156,7 @@ public class PinTest
         Intent toOtp = next(login);
         assertEquals("FORGOT_PIN_VERIFIED", toOtp.getStringExtra("VIEW_TYPE"));
         OTPVerificationActivity otp = Robolectric.buildActivity(OTPVerificationActivity.class, toOtp).setup().get();
-        ((EditText) otp.findViewById(R.id.etOTP)).setText(Backend.server().lastOtp("081311110008"));
+        ((EditText) otp.findViewById(R.id.etOTP)).setText(Backend.server().lastOtp("081311110010"));
         assertEquals(RegisterSuccessActivity.class.getName(), next(otp).getComponent().getClassName());
     }
 }
