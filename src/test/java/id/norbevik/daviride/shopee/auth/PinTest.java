@@ -151,7 +151,7 @@ public class PinTest
         Intent toLogin = next(pin);
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
-        ((EditText) login.findViewById(R.id.et_handphone)).setText("81311110008");
+        ((EditText) login.findViewById(R.id.et_handphone)).setText("81311110010");
         login.findViewById(R.id.btnLogin).performClick();
         Intent toOtp = next(login);
         assertEquals("FORGOT_PIN_VERIFIED", toOtp.getStringExtra("VIEW_TYPE"));
