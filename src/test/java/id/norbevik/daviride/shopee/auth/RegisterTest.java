@@ -15,9 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
@@ -44,9 +42,6 @@ public class RegisterTest
     public void backend()
     {
         Backend.server();
-        // ButterKnife ignores clicks until a post re-enables them; a test that ended before the
-        // main looper ran that post leaves them off for the rest of the JVM.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     static void type(android.app.Activity a, int id, String text)

@@ -11,11 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -55,10 +53,6 @@ final class Session
     /** A fresh user with no documents, logged in; the main screen has stored the configs. */
     static void newUser()
     {
-        // ButterKnife's click debounce re-enables itself by a post to the main looper; a test that
-        // ended right after a click had that post dropped with its looper, which would leave every
-        // later ButterKnife click ignored.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         String phone = String.format("0857%08d", SEQ.incrementAndGet());
         RegisterRequest register = new RegisterRequest();
         register.setFullName("Dewi Dokumen");

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
-import butterknife.internal.DebouncingOnClickListener;
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.DataManager;
@@ -45,7 +43,6 @@ final class Drive
     static void start()
     {
         Backend.server();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Logs in by OTP through DataManager and stores the session as OTPVerificationViewModel does. */
