@@ -9,9 +9,15 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
@@ -33,6 +39,7 @@ import id.norbevik.daviride.shopee.data.model.BadRequest;
 import id.norbevik.daviride.shopee.data.model.Data;
 import id.norbevik.daviride.shopee.data.model.TransactionResult;
 import id.norbevik.daviride.shopee.data.remote.NetworkObserver;
+import id.norbevik.daviride.shopee.ui.WebViewActivity;
 import id.norbevik.daviride.shopee.ui.base.mvc.BaseCActivity;
 import id.norbevik.daviride.shopee.ui.landing.LandingActivity;
 import id.norbevik.daviride.shopee.ui.main.account.AccountActivity;
@@ -675,5 +682,39 @@ public class Tools {
             windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             windowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
         }
+    }
+
+    /**
+     * Writes lead, then term " dan " privacy into textView, the two labels opening the terms and
+     * the privacy pages, as on the register form.
+     */
+    public static void setTermsAndPrivacyText(Activity activity, TextView textView, String lead, String term, String privacy) {
+        SpannableStringBuilder ss = new SpannableStringBuilder();
+        ss.append(lead);
+        ss.append(term);
+        ss.setSpan(pageLink(activity, "https://portal.example/terms_conditions.html", R.string.title_terms_n_conditions), ss.length() - term.length(), ss.length(), 0);
+        ss.append(" dan ");
+        ss.append(privacy);
+        ss.setSpan(pageLink(activity, "https://portal.example/privacy_policy.html", R.string.title_privacy_policy), ss.length() - privacy.length(), ss.length(), 0);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(ss, TextView.BufferType.SPANNABLE);
+    }
+
+    private static ClickableSpan pageLink(Activity activity, String url, int title) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                Bundle extra = new Bundle();
+                extra.putString("WEBVIEW_URL", url.concat("?showHeader=false&showFooter=false"));
+                extra.putString("TITLE", activity.getString(title));
+                ActivityUtil.gotoPage(activity, WebViewActivity.class, extra);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                ds.setColor(Color.parseColor("#FF9500"));
+                ds.setUnderlineText(false);
+            }
+        };
     }
 }

@@ -1,20 +1,12 @@
 package id.norbevik.daviride.shopee.ui.login;
 
 import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.SpannableStringBuilder;
-import android.text.TextPaint;
 import android.text.TextWatcher;
-import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
-import android.view.View;
-import android.widget.TextView;
 
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.databinding.ActivityLoginBinding;
-import id.norbevik.daviride.shopee.ui.WebViewActivity;
 import id.norbevik.daviride.shopee.ui.base.mvvm.BaseVMActivity;
 import id.norbevik.daviride.shopee.utils.ActivityUtil;
 import id.norbevik.daviride.shopee.utils.Tools;
@@ -73,7 +65,7 @@ public class LoginActivity extends BaseVMActivity {
             }
         });
 
-        setupTextView(binding.tvLoginTocPp, "Syarat Ketentuan", "Kebijakan Privasi");
+        Tools.setTermsAndPrivacyText(this, binding.tvLoginTocPp, "Dengan Masuk atau Daftar Anda setuju dengan\n", "Syarat Ketentuan", "Kebijakan Privasi");
     }
 
     /**
@@ -90,49 +82,5 @@ public class LoginActivity extends BaseVMActivity {
             binding.btnLogin.setTextColor(getResources().getColor(R.color.grey_label));
             binding.btnLogin.setEnabled(false);
         }
-    }
-
-    /**
-     * The same terms and privacy links as the register form.
-     */
-    private void setupTextView(TextView textView, String term, String privacy) {
-        SpannableStringBuilder ss = new SpannableStringBuilder();
-        ss.append("Dengan Masuk atau Daftar Anda setuju dengan\n");
-        ss.append(term);
-        ss.setSpan(new ClickableSpan() {
-                @Override
-                public void onClick(View widget) {
-                    Bundle extra = new Bundle();
-                    extra.putString("WEBVIEW_URL", "https://portal.example/terms_conditions.html".concat("?showHeader=false&showFooter=false"));
-                    extra.putString("TITLE", getString(R.string.title_terms_n_conditions));
-                    ActivityUtil.gotoPage(LoginActivity.this, WebViewActivity.class, extra);
-                }
-
-                @Override
-                public void updateDrawState(TextPaint ds) {
-                    ds.setColor(Color.parseColor("#FF9500"));
-                    ds.setUnderlineText(false);
-                }
-            }, ss.length() - term.length(), ss.length(), 0);
-        ss.append(" dan ");
-        ss.append(privacy);
-        ss.setSpan(new ClickableSpan() {
-                @Override
-                public void onClick(View widget) {
-                    Bundle extra = new Bundle();
-                    extra.putString("WEBVIEW_URL", "https://portal.example/privacy_policy.html".concat("?showHeader=false&showFooter=false"));
-                    extra.putString("TITLE", getString(R.string.title_privacy_policy));
-                    ActivityUtil.gotoPage(LoginActivity.this, WebViewActivity.class, extra);
-                }
-
-                @Override
-                public void updateDrawState(TextPaint ds) {
-                    ds.setColor(Color.parseColor("#FF9500"));
-                    ds.setUnderlineText(false);
-                }
-            }, ss.length() - privacy.length(), ss.length(), 0);
-
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setText(ss, TextView.BufferType.SPANNABLE);
     }
 }

@@ -1,12 +1,7 @@
 package id.norbevik.daviride.shopee.ui.main.order.rentalown;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.text.SpannableStringBuilder;
-import android.text.TextPaint;
-import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,7 +20,6 @@ import id.norbevik.daviride.shopee.data.model.BadRequest;
 import id.norbevik.daviride.shopee.data.model.Data;
 import id.norbevik.daviride.shopee.data.model.User;
 import id.norbevik.daviride.shopee.data.remote.NetworkObserver;
-import id.norbevik.daviride.shopee.ui.WebViewActivity;
 import id.norbevik.daviride.shopee.ui.base.mvc.BaseCActivity;
 import id.norbevik.daviride.shopee.ui.main.dealer.Dealer;
 import id.norbevik.daviride.shopee.ui.main.home.model.ConfigList;
@@ -182,7 +176,7 @@ public class RentalOwnOrderSummaryDetailActivity extends BaseCActivity {
             }
         });
 
-        setupTextView(tvRentalOwnOrderSummaryTocPp, "Syarat Ketentuan", "Kebijakan Privasi");
+        Tools.setTermsAndPrivacyText(this, tvRentalOwnOrderSummaryTocPp, getString(R.string.title_agreed_new_order_confirmation), "Syarat Ketentuan", "Kebijakan Privasi");
     }
 
     /**
@@ -419,49 +413,5 @@ public class RentalOwnOrderSummaryDetailActivity extends BaseCActivity {
         if (message != null && !message.isEmpty()) {
             Tools.showDialogNotice(getSupportFragmentManager(), getString(R.string.title_ooopppsss), message, R.drawable.plc_notifikasi);
         }
-    }
-
-    /**
-     * Builds "lead\nterm dan privacy", each label opening its page, as on the register screen.
-     */
-    private void setupTextView(TextView textView, String term, String privacy) {
-        SpannableStringBuilder ss = new SpannableStringBuilder();
-        ss.append(getString(R.string.title_agreed_new_order_confirmation));
-        ss.append(term);
-        ss.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(View widget) {
-                Bundle extra = new Bundle();
-                extra.putString("WEBVIEW_URL", "https://portal.example/terms_conditions.html".concat("?showHeader=false&showFooter=false"));
-                extra.putString("TITLE", getString(R.string.title_terms_n_conditions));
-                ActivityUtil.gotoPage(RentalOwnOrderSummaryDetailActivity.this, WebViewActivity.class, extra);
-            }
-
-            @Override
-            public void updateDrawState(TextPaint ds) {
-                ds.setColor(Color.parseColor("#FF9500"));
-                ds.setUnderlineText(false);
-            }
-        }, ss.length() - term.length(), ss.length(), 0);
-        ss.append(" dan ");
-        ss.append(privacy);
-        ss.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(View widget) {
-                Bundle extra = new Bundle();
-                extra.putString("WEBVIEW_URL", "https://portal.example/privacy_policy.html".concat("?showHeader=false&showFooter=false"));
-                extra.putString("TITLE", getString(R.string.title_privacy_policy));
-                ActivityUtil.gotoPage(RentalOwnOrderSummaryDetailActivity.this, WebViewActivity.class, extra);
-            }
-
-            @Override
-            public void updateDrawState(TextPaint ds) {
-                ds.setColor(Color.parseColor("#FF9500"));
-                ds.setUnderlineText(false);
-            }
-        }, ss.length() - privacy.length(), ss.length(), 0);
-
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setText(ss, TextView.BufferType.SPANNABLE);
     }
 }
