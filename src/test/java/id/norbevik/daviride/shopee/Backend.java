@@ -1,5 +1,7 @@
 package id.norbevik.daviride.shopee;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -34,6 +36,14 @@ public final class Backend
             System.setProperty("daviride.api.url", server.baseUrl());
         }
         return server;
+    }
+
+    /** The next screen the activity starts, waiting for it as waitUntil does. */
+    public static Intent nextStarted(Activity activity)
+    {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     public static void waitUntil(BooleanSupplier condition)

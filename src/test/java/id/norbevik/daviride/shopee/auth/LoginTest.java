@@ -42,13 +42,6 @@ public class LoginTest
         Backend.server();
     }
 
-    static Intent next(Activity activity)
-    {
-        Intent[] next = new Intent[1];
-        Backend.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void phoneAndOtpLogInToMainWithUserStored()
     {
@@ -56,18 +49,18 @@ public class LoginTest
         main.findViewById(R.id.navigation_account).performClick();
         Backend.waitUntil(() -> true);
         main.findViewById(R.id.mb_btn_login).performClick();
-        Intent toLogin = next(main);
+        Intent toLogin = Backend.nextStarted(main);
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         ((EditText) login.findViewById(R.id.et_handphone)).setText(PHONE);
         login.findViewById(R.id.btnLogin).performClick();
-        Intent toOtp = next(login);
+        Intent toOtp = Backend.nextStarted(login);
         assertEquals(OTPVerificationActivity.class.getName(), toOtp.getComponent().getClassName());
 
         OTPVerificationActivity otp = Robolectric.buildActivity(OTPVerificationActivity.class, toOtp).setup().get();
         ((EditText) otp.findViewById(R.id.etOTP)).setText(Backend.server().lastOtp(PHONE));
-        Intent toMain = next(otp);
+        Intent toMain = Backend.nextStarted(otp);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertTrue(LocalDataSource.isLogged(otp));
         assertEquals("Budi Santoso", LocalDataSource.getCurrentUser(otp).getFirstName());
@@ -79,7 +72,7 @@ public class LoginTest
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_handphone)).setText(phone);
         login.findViewById(R.id.btnLogin).performClick();
-        return Robolectric.buildActivity(OTPVerificationActivity.class, next(login)).setup().get();
+        return Robolectric.buildActivity(OTPVerificationActivity.class, Backend.nextStarted(login)).setup().get();
     }
 
     @Test
@@ -95,7 +88,7 @@ public class LoginTest
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Kode OTP Daviride Anda: " + Backend.server().lastOtp(PHONE) + ". Jangan berikan kode ini kepada siapa pun.");
         RuntimeEnvironment.getApplication().sendBroadcast(sms);
         Backend.waitUntil(() -> ((EditText) otp.findViewById(R.id.etOTP)).length() == 4);
-        assertEquals(MainActivity.class.getName(), next(otp).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Backend.nextStarted(otp).getComponent().getClassName());
         assertTrue(LocalDataSource.isLogged(otp));
     }
 

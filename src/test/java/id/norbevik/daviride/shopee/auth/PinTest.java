@@ -31,7 +31,6 @@ import id.norbevik.daviride.shopee.ui.register.RegisterSuccessActivity;
 import id.norbevik.daviride.shopee.ui.verification.OTPVerificationActivity;
 import id.norbevik.daviride.shopee.ui.verification.PINVerificationActivity;
 
-import static id.norbevik.daviride.shopee.auth.LoginTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -107,7 +106,7 @@ public class PinTest
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Session Expired", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(LoginActivity.class.getName(), next(pin).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Backend.nextStarted(pin).getComponent().getClassName());
         assertFalse(LocalDataSource.isLogged(pin));
     }
 
@@ -123,7 +122,7 @@ public class PinTest
         login("081311110007");
         PINVerificationActivity pin = pinScreen();
         clickSpan(pin.findViewById(R.id.tvDesc));
-        Intent toOtp = next(pin);
+        Intent toOtp = Backend.nextStarted(pin);
         assertEquals(OTPVerificationActivity.class.getName(), toOtp.getComponent().getClassName());
         assertEquals("FORGOT_PIN", toOtp.getStringExtra("VIEW_TYPE"));
 
@@ -136,7 +135,7 @@ public class PinTest
         Backend.waitUntil(() -> Backend.server().lastOtp("fajar@example.com") != mail);
         assertEquals(View.GONE, otp.findViewById(R.id.ivFlag).getVisibility());
         ((EditText) otp.findViewById(R.id.etOTP)).setText(Backend.server().lastOtp("fajar@example.com"));
-        Intent done = next(otp);
+        Intent done = Backend.nextStarted(otp);
         assertEquals(RegisterSuccessActivity.class.getName(), done.getComponent().getClassName());
         RegisterSuccessActivity success = Robolectric.buildActivity(RegisterSuccessActivity.class, done).setup().get();
         assertEquals(pin.getString(R.string.title_new_pin), ((TextView) success.findViewById(R.id.tvTitle)).getText().toString());
@@ -148,15 +147,15 @@ public class PinTest
         login("081311110010");
         PINVerificationActivity pin = pinScreen();
         clickSpan(pin.findViewById(R.id.tvDesc));
-        Intent toLogin = next(pin);
+        Intent toLogin = Backend.nextStarted(pin);
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         ((EditText) login.findViewById(R.id.et_handphone)).setText("81311110010");
         login.findViewById(R.id.btnLogin).performClick();
-        Intent toOtp = next(login);
+        Intent toOtp = Backend.nextStarted(login);
         assertEquals("FORGOT_PIN_VERIFIED", toOtp.getStringExtra("VIEW_TYPE"));
         OTPVerificationActivity otp = Robolectric.buildActivity(OTPVerificationActivity.class, toOtp).setup().get();
         ((EditText) otp.findViewById(R.id.etOTP)).setText(Backend.server().lastOtp("081311110010"));
-        assertEquals(RegisterSuccessActivity.class.getName(), next(otp).getComponent().getClassName());
+        assertEquals(RegisterSuccessActivity.class.getName(), Backend.nextStarted(otp).getComponent().getClassName());
     }
 }

@@ -27,7 +27,6 @@ import id.norbevik.daviride.shopee.ui.register.RegisterOccupationChoiceActivity;
 import id.norbevik.daviride.shopee.ui.verification.VerificationProcessActivity;
 import id.norbevik.daviride.shopee.ui.register.RegisterSuccessActivity;
 
-import static id.norbevik.daviride.shopee.auth.LoginTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,12 +53,12 @@ public class RegisterTest
     {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         landing.findViewById(R.id.btnLogin).performClick();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(landing)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Backend.nextStarted(landing)).setup().get();
         Backend.waitUntil(() -> LocalDataSource.getApplicationConfigs(main) != null && !LocalDataSource.getIDTypeList(main).isEmpty());
         main.findViewById(R.id.navigation_account).performClick();
         Backend.waitUntil(() -> true);
         main.findViewById(R.id.mb_btn_register).performClick();
-        Intent toRegister = next(main);
+        Intent toRegister = Backend.nextStarted(main);
         assertEquals(RegisterActivity.class.getName(), toRegister.getComponent().getClassName());
         return Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
     }
@@ -95,7 +94,7 @@ public class RegisterTest
         View submit = register.findViewById(R.id.mb_btn_submit);
         assertTrue(submit.isEnabled());
         submit.performClick();
-        assertEquals(RegisterSuccessActivity.class.getName(), next(register).getComponent().getClassName());
+        assertEquals(RegisterSuccessActivity.class.getName(), Backend.nextStarted(register).getComponent().getClassName());
     }
 
     @Test
@@ -135,6 +134,6 @@ public class RegisterTest
         VerificationProcessActivity process = Robolectric.buildActivity(VerificationProcessActivity.class).setup().get();
         assertEquals("budi@example.com", ((TextView) process.findViewById(R.id.tvCredential)).getText().toString());
         process.findViewById(R.id.btnHome).performClick();
-        assertEquals(MainActivity.class.getName(), next(process).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Backend.nextStarted(process).getComponent().getClassName());
     }
 }

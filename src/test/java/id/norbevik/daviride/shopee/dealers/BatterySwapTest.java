@@ -45,19 +45,19 @@ public class BatterySwapTest
     {
         DealerDetailActivity detail = start(new Intent(app(), DealerDetailActivity.class).putExtra("DATA_DEALER", dealer(1)));
         row(detail.findViewById(R.id.rv_dealer_detail_batteries_container), 3, i).performClick();
-        return start(next(detail));
+        return start(Backend.nextStarted(detail));
     }
 
     /** Order, pick the bank by name: the bill screen. */
     private static BillDetailActivity bill(BatteryDetailActivity battery, String bank)
     {
         battery.findViewById(R.id.mb_content_battery_detail_order).performClick();
-        Intent methods = next(battery);
+        Intent methods = Backend.nextStarted(battery);
         assertOpens(PaymentMethodListActivity.class, methods);
         assertEquals("GANTI_BATERAI", methods.getStringExtra("VIEW_TYPE"));
         PaymentMethodListActivity list = start(methods);
         rowWithText(list.findViewById(R.id.rv_payment_method_list_container), bank).performClick();
-        return start(next(list));
+        return start(Backend.nextStarted(list));
     }
 
     /** Bill's order button, the pay sheet's pay button: the PIN screen. */
@@ -68,7 +68,7 @@ public class BatterySwapTest
         DialogFragment sheet = (DialogFragment) bill.getSupportFragmentManager().findFragmentByTag("pay_fragment");
         assertEquals(amount, ((TextView) sheet.getDialog().findViewById(R.id.tvAmount)).getText().toString());
         sheet.getDialog().findViewById(R.id.mb_main_view_pay_pay_now).performClick();
-        Intent pin = next(bill);
+        Intent pin = Backend.nextStarted(bill);
         assertEquals("PAY", pin.getStringExtra("VIEW_TYPE"));
         return start(pin);
     }
@@ -95,7 +95,7 @@ public class BatterySwapTest
 
         PINVerificationActivity pin = pin(bill, "70.000");
         type(pin, PIN);
-        Intent done = next(pin);
+        Intent done = Backend.nextStarted(pin);
         assertOpens(TransactionSuccessActivity.class, done);
         Transaction charge = (Transaction) done.getSerializableExtra("DATA_TRANSACTION");
         assertEquals(70000, charge.getTransactionResult().getGrossAmount(), 0);
@@ -144,15 +144,15 @@ public class BatterySwapTest
         assertEquals("E-Wallet", text(qris, R.id.tv_product_bill_detail_payment_method));
         PINVerificationActivity pin = pin(qris, "75.000");
         type(pin, PIN);
-        TransactionSuccessActivity success = start(next(pin));
+        TransactionSuccessActivity success = start(Backend.nextStarted(pin));
         assertEquals(View.VISIBLE, success.findViewById(R.id.ll_transaction_success_iamge_container).getVisibility());
         assertEquals(View.GONE, success.findViewById(R.id.ll_transaction_success_va_number_container).getVisibility());
 
         pin = pin(bill(battery(0), "GoPay"), "75.000");
         type(pin, PIN);
         // GoPay opens its deep-link page and the success screen (the later start comes first here).
-        assertOpens(TransactionSuccessActivity.class, next(pin));
-        Intent page = next(pin);
+        assertOpens(TransactionSuccessActivity.class, Backend.nextStarted(pin));
+        Intent page = Backend.nextStarted(pin);
         assertOpens(WebViewActivity.class, page);
         assertTrue(page.getStringExtra("WEBVIEW_URL").contains("payments/simulate/DAV-"));
 

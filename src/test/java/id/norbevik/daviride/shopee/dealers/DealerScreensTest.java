@@ -57,7 +57,7 @@ public class DealerScreensTest
         for (String name : new String[]{"Dealer", "Transaksi", "Riwayat Perjalanan"})
         {
             Tools.ppobMenuActions(main, configs, new PPOBMenu(name, R.drawable.baseline_apartment_24), main.getSupportFragmentManager());
-            Intent shortcut = next(main);
+            Intent shortcut = Backend.nextStarted(main);
             assertOpens(DealerMainActivity.class, shortcut);
             DealerMainActivity dealers = start(shortcut);
             assertNotNull(dealers.findViewById(R.id.rv_activity_dealer_list_container));
@@ -84,7 +84,7 @@ public class DealerScreensTest
         assertTrue(texts(first).contains("[98.0%]"));
 
         first.performClick();
-        Intent open = next(detail);
+        Intent open = Backend.nextStarted(detail);
         assertOpens(BatteryDetailActivity.class, open);
         assertEquals(1, ((Battery) open.getSerializableExtra("DATA_BATTERY")).getDealer().getId());
         BatteryDetailActivity battery = start(open);
@@ -113,7 +113,7 @@ public class DealerScreensTest
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.f_dealer_map) instanceof SupportMapFragment);
 
         map.findViewById(R.id.mb_dealer_maps_confirm).performClick();
-        Intent packages = next(map);
+        Intent packages = Backend.nextStarted(map);
         assertOpens(RentalOwnPackageListActivity.class, packages);
         assertEquals(2, ((Dealer) packages.getSerializableExtra("DATA_DEALER")).getId());
         assertFalse(start(packages).isFinishing());

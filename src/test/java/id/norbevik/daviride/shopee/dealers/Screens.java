@@ -22,7 +22,6 @@ import id.norbevik.daviride.shopee.ui.login.model.LoginRequest;
 import id.norbevik.daviride.shopee.ui.login.model.LoginResponse;
 import id.norbevik.daviride.shopee.ui.main.dealer.Dealer;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Steps shared by the dealer and battery tests: log in, fetch a dealer, start and follow screens. */
 final class Screens
@@ -78,13 +77,6 @@ final class Screens
         {
             throw new AssertionError(e);
         }
-    }
-
-    static Intent next(Activity activity)
-    {
-        Intent[] next = new Intent[1];
-        Backend.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     static void assertOpens(Class<?> cls, Intent intent)

@@ -50,13 +50,6 @@ public class OrderFlowTest
         Backend.server();
     }
 
-    static Intent next(Activity activity)
-    {
-        Intent[] next = new Intent[1];
-        Backend.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     static <T extends Activity> T open(Class<T> cls, Intent intent)
     {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -97,13 +90,13 @@ public class OrderFlowTest
     private static DealerListActivity dealers(MainActivity main)
     {
         main.findViewById(R.id.tv_home_rental_where).performClick();
-        ProvinceListActivity provinces = open(ProvinceListActivity.class, next(main));
+        ProvinceListActivity provinces = open(ProvinceListActivity.class, Backend.nextStarted(main));
         assertEquals(7, ((RecyclerView) provinces.findViewById(R.id.rv_activity_province_list_list_container)).getAdapter().getItemCount());
         row(provinces, R.id.rv_activity_province_list_list_container, 0).itemView.performClick();
         assertEquals("Wilayah belum tersedia: Layanan Shopee Ride belum tersedia pada wilayah yang dipilih.", notice(provinces));
         assertNull(shadowOf(provinces).getNextStartedActivity());
         row(provinces, R.id.rv_activity_province_list_list_container, 2).itemView.performClick();
-        return open(DealerListActivity.class, next(provinces));
+        return open(DealerListActivity.class, Backend.nextStarted(provinces));
     }
 
     @Test
@@ -113,11 +106,11 @@ public class OrderFlowTest
         MainActivity main = home();
         // Home's rental button stores the daily order type (and opens the rental list).
         main.findViewById(R.id.mb_home_rental).performClick();
-        next(main);
+        Backend.nextStarted(main);
         DealerListActivity dealers = dealers(main);
         assertEquals("Daviride Kebon Jeruk", text(row(dealers, R.id.rv_activity_dealer_list_container, 0).itemView, R.id.tv_dealer_manufacturer));
         row(dealers, R.id.rv_activity_dealer_list_container, 0).itemView.performClick();
-        Intent toPackages = next(dealers);
+        Intent toPackages = Backend.nextStarted(dealers);
         assertEquals("Daviride Kebon Jeruk", ((Dealer) toPackages.getSerializableExtra("DATA_DEALER")).getName());
 
         RentalOwnPackageListActivity daily = open(RentalOwnPackageListActivity.class, toPackages);
@@ -126,7 +119,7 @@ public class OrderFlowTest
 
         // The rent-to-own button stores the other type: the same dealer now lists rent-to-own packages.
         main.findViewById(R.id.mb_home_rental_own).performClick();
-        next(main);
+        Backend.nextStarted(main);
         RentalOwnPackageListActivity own = open(RentalOwnPackageListActivity.class, toPackages);
         assertEquals(own.getString(R.string.title_rental_own_package_list), text(own, R.id.tvTitle));
         assertEquals("Sewa-Milik Davi S1 (12 bulan)", text(row(own, R.id.rv_activity_common_package_data_list_container, 0).itemView, R.id.tv_item_common_package_name));
@@ -137,12 +130,12 @@ public class OrderFlowTest
     private static CustomerDocumentMainActivity packageToDocuments(MainActivity main)
     {
         main.findViewById(R.id.mb_home_rental_own).performClick();
-        next(main);
+        Backend.nextStarted(main);
         DealerListActivity dealers = dealers(main);
         row(dealers, R.id.rv_activity_dealer_list_container, 1).itemView.performClick();
-        RentalOwnPackageListActivity packages = open(RentalOwnPackageListActivity.class, next(dealers));
+        RentalOwnPackageListActivity packages = open(RentalOwnPackageListActivity.class, Backend.nextStarted(dealers));
         row(packages, R.id.rv_activity_common_package_data_list_container, 1).itemView.findViewById(R.id.cv_item_common_package_root_container).performClick();
-        Intent toDetail = next(packages);
+        Intent toDetail = Backend.nextStarted(packages);
         assertEquals("Daviride Bekasi", ((Dealer) toDetail.getSerializableExtra("DATA_DEALER")).getName());
         assertEquals("pkg-ro-x2", ((RentalOwnPackage) toDetail.getSerializableExtra("DATA_COMMON_PACKAGE")).getUid());
 
@@ -150,7 +143,7 @@ public class OrderFlowTest
         Backend.waitUntil(() -> text(detail, R.id.tv_vehicle_detail_nopol).equals("B 3456 DVR"));
         assertEquals("Daviride Bekasi", text(detail, R.id.tv_vehicle_detail_dealer_name_placeholder));
         detail.findViewById(R.id.mb_vehicle_detail_confirm).performClick();
-        Intent toDocuments = next(detail);
+        Intent toDocuments = Backend.nextStarted(detail);
         assertEquals("Daviride Bekasi", ((Dealer) toDocuments.getSerializableExtra("DATA_DEALER")).getName());
         assertEquals("pkg-ro-x2", ((RentalOwnPackage) toDocuments.getSerializableExtra("DATA_COMMON_PACKAGE")).getUid());
         assertEquals("veh-0003", ((Vehicle) toDocuments.getSerializableExtra("DATA_VEHICLE")).getUid());
@@ -172,7 +165,7 @@ public class OrderFlowTest
         CustomerDocumentMainActivity documents = packageToDocuments(home());
         Backend.waitUntil(() -> documents.findViewById(R.id.mb_rental_order_summary_confirm).isShown());
         documents.findViewById(R.id.mb_rental_order_summary_confirm).performClick();
-        RentalOwnOrderSummaryDetailActivity summary = open(RentalOwnOrderSummaryDetailActivity.class, next(documents));
+        RentalOwnOrderSummaryDetailActivity summary = open(RentalOwnOrderSummaryDetailActivity.class, Backend.nextStarted(documents));
         assertEquals("Sewa-Milik Davi X2 (18 bulan)", text(summary, R.id.tv_new_order_detail_package_name_v2));
         assertEquals("Davi X2", text(summary, R.id.tv_new_order_detail_vehicle_model_name_v2));
 
@@ -180,7 +173,7 @@ public class OrderFlowTest
         summary.findViewById(R.id.mb_new_order_detail_confirm_v2).performClick();
         assertTrue(notice(summary).endsWith("Pilih metode pembayaran terlebih dahulu."));
         summary.findViewById(R.id.ll_new_order_detail_payment_method_v2).performClick();
-        Intent toBanks = next(summary);
+        Intent toBanks = Backend.nextStarted(summary);
         DaviridePaymentMethodListActivity banks = open(DaviridePaymentMethodListActivity.class, toBanks);
         row(banks, R.id.rv_payment_method_list_container, 0).itemView.performClick();
         shadowOf(summary).receiveResult(toBanks, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
@@ -224,7 +217,7 @@ public class OrderFlowTest
         MainActivity main = home();
         // A guest is warned on the province list but may browse on to the vehicle and the documents hub.
         main.findViewById(R.id.tv_home_rental_where).performClick();
-        ProvinceListActivity provinces = open(ProvinceListActivity.class, next(main));
+        ProvinceListActivity provinces = open(ProvinceListActivity.class, Backend.nextStarted(main));
         assertEquals(provinces.getString(R.string.title_ooopppsss) + ": Mohon melakukan Pendaftaran atau Login terlebih dahulu untuk menggunakan layanan ShopeeRide", notice(provinces));
         RentalOwnPackage pkg = new RentalOwnPackage();
         pkg.setUid("pkg-ro-s1");
@@ -235,7 +228,7 @@ public class OrderFlowTest
         Intent toDetail = new Intent(main, VehicleDetailActivity.class).putExtra("DATA_DEALER", dealer).putExtra("DATA_COMMON_PACKAGE", pkg);
         VehicleDetailActivity detail = open(VehicleDetailActivity.class, toDetail);
         detail.findViewById(R.id.mb_vehicle_detail_confirm).performClick();
-        assertEquals(CustomerDocumentMainActivity.class.getName(), next(detail).getComponent().getClassName());
+        assertEquals(CustomerDocumentMainActivity.class.getName(), Backend.nextStarted(detail).getComponent().getClassName());
 
         // The summary refuses a guest, then a user without a payment method, then passes on the server's refusal.
         Intent toSummary = new Intent(main, RentalOwnOrderSummaryDetailActivity.class).putExtra("DATA_DEALER", dealer).putExtra("DATA_COMMON_PACKAGE", pkg);
@@ -249,7 +242,7 @@ public class OrderFlowTest
         bank.setCode("bca");
         bank.setName("BCA Virtual Account");
         summary.findViewById(R.id.ll_new_order_detail_payment_method_v2).performClick();
-        shadowOf(summary).receiveResult(next(summary), Activity.RESULT_OK, new Intent().putExtra("DATA_BANK", bank));
+        shadowOf(summary).receiveResult(Backend.nextStarted(summary), Activity.RESULT_OK, new Intent().putExtra("DATA_BANK", bank));
         summary.findViewById(R.id.mb_new_order_detail_confirm_v2).performClick();
         Backend.waitUntil(() -> (summary.getString(R.string.title_ooopppsss) + ": Dokumen identitas belum lengkap").equals(notice(summary)));
         assertTrue(summary.findViewById(R.id.mb_new_order_detail_confirm_v2).isShown());

@@ -35,7 +35,6 @@ import id.norbevik.daviride.shopee.ui.main.vehicle.VehicleListActivity;
 import id.norbevik.daviride.shopee.ui.main.vehicle.model.Vehicle;
 import id.norbevik.daviride.shopee.utils.Tools;
 
-import static id.norbevik.daviride.shopee.order.OrderFlowTest.next;
 import static id.norbevik.daviride.shopee.order.OrderFlowTest.open;
 import static id.norbevik.daviride.shopee.order.OrderFlowTest.row;
 import static id.norbevik.daviride.shopee.order.OrderFlowTest.text;
@@ -61,7 +60,7 @@ public class VehicleProductTest
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.waitUntil(() -> LocalDataSource.getApplicationConfigs(main) != null);
         Tools.ppobMenuActions(main, LocalDataSource.getApplicationConfigs(main), new PPOBMenu(name, 0), main.getSupportFragmentManager());
-        return next(main);
+        return Backend.nextStarted(main);
     }
 
     @Test
@@ -72,7 +71,7 @@ public class VehicleProductTest
         assertEquals(2, ((RecyclerView) products.findViewById(R.id.rv_vehicle_list_container)).getAdapter().getItemCount());
         assertEquals("Davi S1", text(first.itemView, R.id.tv_item_product_name));
         first.itemView.findViewById(R.id.ll_item_product_root_container).performClick();
-        Intent toPage = next(products);
+        Intent toPage = Backend.nextStarted(products);
         WebViewActivity page = open(WebViewActivity.class, toPage);
         assertEquals(products.getString(R.string.title_produk), text(page, R.id.tvTitle));
         assertEquals(Backend.server().baseUrl() + "pages/davi-s1", shadowOf((WebView) page.findViewById(R.id.wv_content)).getLastLoadedUrl());
@@ -92,11 +91,11 @@ public class VehicleProductTest
         time.setMinute(30);
         picker.findViewById(R.id.mb_time_picker_confirm).performClick();
 
-        MotorcycleListActivity motorcycles = open(MotorcycleListActivity.class, next(picker));
+        MotorcycleListActivity motorcycles = open(MotorcycleListActivity.class, Backend.nextStarted(picker));
         row(motorcycles, R.id.rv_motorcycle_list_container, 0).itemView.findViewById(R.id.ll_item_motorcycle_root_container).performClick();
-        VehicleListActivity vehicles = open(VehicleListActivity.class, next(motorcycles));
+        VehicleListActivity vehicles = open(VehicleListActivity.class, Backend.nextStarted(motorcycles));
         row(vehicles, R.id.rv_vechile_list_container, 0).itemView.performClick();
-        Intent toDetail = next(vehicles);
+        Intent toDetail = Backend.nextStarted(vehicles);
         assertEquals(14, toDetail.getIntExtra("selected_rental_hour", 0));
         assertEquals(30, toDetail.getIntExtra("selected_rental_minute", 0));
         assertEquals(1_700_000_000_000L, toDetail.getLongExtra("start_date", 0));
@@ -114,9 +113,9 @@ public class VehicleProductTest
         Backend.waitUntil(() -> !vehicles.findViewById(R.id.lottieView).isShown());
         assertTrue(vehicles.findViewById(R.id.ll_empty_data_container).isShown());
         vehicles.findViewById(R.id.btn_add_vehicle).performClick();
-        AddVehicleActivity add = open(AddVehicleActivity.class, next(vehicles));
+        AddVehicleActivity add = open(AddVehicleActivity.class, Backend.nextStarted(vehicles));
         add.findViewById(R.id.btn_qrcode).performClick();
-        Intent toScan = next(add);
+        Intent toScan = Backend.nextStarted(add);
         assertEquals(DavirideScanActivity.class.getName(), toScan.getComponent().getClassName());
         Bundle scanned = new Bundle();
         scanned.putString("qr_code_result", "DAVQR-0002");
@@ -138,7 +137,7 @@ public class VehicleProductTest
         // A guest's add button leads to the account screen.
         VehicleListActivity guest = open(VehicleListActivity.class, new Intent(RuntimeEnvironment.getApplication(), VehicleListActivity.class));
         guest.findViewById(R.id.btn_add_vehicle).performClick();
-        assertEquals(AccountActivity.class.getName(), next(guest).getComponent().getClassName());
+        assertEquals(AccountActivity.class.getName(), Backend.nextStarted(guest).getComponent().getClassName());
 
         Session.newUser(false);
         AddVehicleActivity add = open(AddVehicleActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddVehicleActivity.class));
@@ -151,7 +150,7 @@ public class VehicleProductTest
         ((EditText) add.findViewById(R.id.et_qrcode)).setText("DAVQR-9999");
         ((EditText) add.findViewById(R.id.et_nik_passport)).setText("3171010101900099");
         add.findViewById(R.id.btn_qrcode).performClick();
-        shadowOf(add).receiveResult(next(add), Activity.RESULT_CANCELED, null);
+        shadowOf(add).receiveResult(Backend.nextStarted(add), Activity.RESULT_CANCELED, null);
         add.findViewById(R.id.mb_btn_submit).performClick();
         Backend.waitUntil(() -> qr.getError() != null);
         assertEquals("Kode QR kendaraan tidak dikenali", String.valueOf(qr.getError()));

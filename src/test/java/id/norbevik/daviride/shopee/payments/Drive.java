@@ -27,7 +27,6 @@ import id.norbevik.daviride.shopee.ui.main.payment.Bank;
 import id.norbevik.daviride.shopee.ui.main.transaction.model.Transaction;
 import id.norbevik.daviride.shopee.widget.loading.DialogNotice;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Test steps of the payments jobs: log in as the app does, open Home, follow started intents. */
 final class Drive
@@ -72,13 +71,6 @@ final class Drive
         return main;
     }
 
-    static Intent next(Activity activity)
-    {
-        Intent[] next = new Intent[1];
-        Backend.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent)
     {
@@ -96,7 +88,7 @@ final class Drive
     static <T extends Activity> T tap(Activity from, View view)
     {
         view.performClick();
-        return open(next(from));
+        return open(Backend.nextStarted(from));
     }
 
     /** The view of the shown fragment of this class (a bottom sheet), once it shows. */

@@ -56,7 +56,7 @@ public class HistoryTest
         RecyclerView menu = main.getSupportFragmentManager().findFragmentByTag("3").getView().findViewById(R.id.recyclerView);
         ItemAccountMenuBinding menuRow = DataBindingUtil.findBinding(row(menu, 0));
         menuRow.getViewModel().onMenuSelect(R.string.menu_my_order_history);
-        AppCompatActivity history = Drive.open(Drive.next(main));
+        AppCompatActivity history = Drive.open(Backend.nextStarted(main));
         assertEquals(OrderHistoryListActivity.class, history.getClass());
 
         View card = row(history.findViewById(R.id.rv_order_history_list_histories_container), 0);
@@ -75,7 +75,7 @@ public class HistoryTest
         assertEquals(va, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Backend.waitUntil(() -> true);
         sheet.findViewById(R.id.btnContactUs).performClick();
-        Intent contact = Drive.next(history);
+        Intent contact = Backend.nextStarted(history);
         assertEquals(ContactUsActivity.class.getName(), contact.getComponent().getClassName());
         assertEquals("CONTACT_US", contact.getStringExtra("VIEW_TYPE"));
     }

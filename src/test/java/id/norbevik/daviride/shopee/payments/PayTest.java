@@ -76,7 +76,7 @@ public class PayTest
         assertEquals("Rp169.000", text(screen(detail), R.id.tv_pay_duration_length_installment_detail_total_payment));
 
         detail.findViewById(R.id.ll_pay_duration_length_installment_detail_payment_method).performClick();
-        Intent pick = Drive.next(detail);
+        Intent pick = Backend.nextStarted(detail);
         AppCompatActivity banks = Drive.open(pick);
         row(banks.findViewById(R.id.rv_payment_method_list_container), 9).performClick();
         shadowOf(detail).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
@@ -86,7 +86,7 @@ public class PayTest
         assertEquals("Rp166.164", text(screen(detail), R.id.tv_pay_duration_length_installment_detail_total_payment));
 
         payAndConfirm(detail);
-        AppCompatActivity success = Drive.open(Drive.next(detail));
+        AppCompatActivity success = Drive.open(Backend.nextStarted(detail));
         assertEquals(DavirideTransactionSuccessActivity.class, success.getClass());
         assertEquals("Rp166.164", text(screen(success), R.id.tv_transaction_success_payment_amount));
         assertEquals("QRIS", text(screen(success), R.id.tv_transaction_success_payment_method));
@@ -111,14 +111,14 @@ public class PayTest
         View unpaid = row(rows, rows.getAdapter().getItemCount() - 1);
         assertEquals("-", text(unpaid, R.id.tv_item_payment_schedule_order_id));
         unpaid.findViewById(R.id.ll_item_common_package_root_container).performClick();
-        AppCompatActivity installment = Drive.open(Drive.next(schedule));
+        AppCompatActivity installment = Drive.open(Backend.nextStarted(schedule));
         assertEquals(DaviridePayInstallmentDetailActivity.class, installment.getClass());
         assertEquals("#" + rows.getAdapter().getItemCount(), text(screen(installment), R.id.tv_pay_installment_detail_tenor_number));
         assertEquals("Rp45.000", text(screen(installment), R.id.tv_pay_installment_detail_total_bill));
 
         AppCompatActivity pin = Drive.tap(installment, installment.findViewById(R.id.mb_pay_installment_detail_make_payment));
         assertEquals(DaviridePINVerificationActivity.class, pin.getClass());
-        AppCompatActivity success = Drive.open(Drive.next(pin));
+        AppCompatActivity success = Drive.open(Backend.nextStarted(pin));
         assertEquals(DavirideTransactionSuccessActivity.class, success.getClass());
         assertEquals("Rp49.000", text(screen(success), R.id.tv_transaction_success_payment_amount));
         assertEquals("BCA Virtual Account", text(screen(success), R.id.tv_transaction_success_bank_name));
@@ -187,7 +187,7 @@ public class PayTest
             Backend.server().setChargeLifetimeMillis(-2 * 3600_000L);
             Drive.charge("ro-budi-0001", 1, "bca");
             schedule.findViewById(R.id.mb_rental_own_pay_schedule).performClick();
-            assertEquals(RentalOwnPaymentDurationOptionsActivity.class.getName(), Drive.next(schedule).getComponent().getClassName());
+            assertEquals(RentalOwnPaymentDurationOptionsActivity.class.getName(), Backend.nextStarted(schedule).getComponent().getClassName());
 
             Backend.server().setChargeLifetimeMillis(-30 * 60_000L);
             String orderId = Drive.charge("ro-budi-0001", 1, "bca").getTransactionResult().getOrderId();

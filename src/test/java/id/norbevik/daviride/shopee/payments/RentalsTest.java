@@ -57,12 +57,12 @@ public class RentalsTest
         assertEquals(View.VISIBLE, list.findViewById(R.id.llc_fragment_transaction_list_status_container).getVisibility());
 
         refused.performClick();
-        Intent summary = Drive.next(list);
+        Intent summary = Backend.nextStarted(list);
         assertEquals(RentalOwnOrderSummaryDetailActivity.class.getName(), summary.getComponent().getClassName());
         assertEquals("ro-gita-0001", ((Transaction) summary.getSerializableExtra("DATA_TRANSACTION")).getUid());
 
         running.performClick();
-        Intent scheduleIntent = Drive.next(list);
+        Intent scheduleIntent = Backend.nextStarted(list);
         assertEquals(RentalOwnPaymentScheduleListActivity.class.getName(), scheduleIntent.getComponent().getClassName());
         // Its unpaid days before today show as late (the adapter once coloured a LinearLayout here and crashed).
         AppCompatActivity schedule = Drive.open(scheduleIntent);
@@ -117,6 +117,6 @@ public class RentalsTest
         assertEquals(View.VISIBLE, list.findViewById(R.id.llc_fragment_transaction_list_button_container).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.llc_fragment_transaction_list_status_container).getVisibility());
         list.findViewById(R.id.mb_home_transaction).performClick();
-        assertEquals(ProvinceListActivity.class.getName(), Drive.next(list).getComponent().getClassName());
+        assertEquals(ProvinceListActivity.class.getName(), Backend.nextStarted(list).getComponent().getClassName());
     }
 }

@@ -41,19 +41,12 @@ public class StartTest
         Backend.server();
     }
 
-    private static Intent nextStarted(android.app.Activity activity)
-    {
-        Intent[] next = new Intent[1];
-        Backend.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void splashShowsVersionThenOpensLanding()
     {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals("v1.8.1.p4", ((TextView) splash.findViewById(R.id.tv_activity_splash_version_container)).getText().toString());
-        assertEquals(LandingActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertEquals(LandingActivity.class.getName(), Backend.nextStarted(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
