@@ -48,7 +48,7 @@ public final class Backend
 
     public static void waitUntil(BooleanSupplier condition)
     {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean())
         {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest
 {
+    @Before
+    public void backend()
+    {
+        // The screen makes no request, but the app's base URL is fixed at its first use in this JVM.
+        Backend.server();
+    }
+
     @Test
     public void viewModelScreenGetsItsBindingImplWithTheViewModelSet()
     {
