@@ -70,15 +70,6 @@ public class AppStart
                     next = waitForNext(activity, 1000);
                 }
                 if (next == null) break;
-                try
-                {
-                    Class.forName(next.getComponent().getClassName());
-                }
-                catch (ClassNotFoundException e)
-                {
-                    System.out.println("== " + next.getComponent().getShortClassName() + " (not in this build)");
-                    break;
-                }
                 activity = show(next);
             }
         }
