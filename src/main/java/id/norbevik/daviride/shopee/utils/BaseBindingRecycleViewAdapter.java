@@ -22,7 +22,7 @@ public class BaseBindingRecycleViewAdapter<T> extends RecyclerView.Adapter<BaseB
 
     private LayoutInflater mLayoutInflater;
     private int mItemLayoutId;
-    private List<T> mDataSource;
+    protected List<T> mDataSource;
     private Object mViewModel;
 
     public BaseBindingRecycleViewAdapter(Context context, @LayoutRes int itemLayoutId,
@@ -59,7 +59,7 @@ public class BaseBindingRecycleViewAdapter<T> extends RecyclerView.Adapter<BaseB
         return this;
     }
 
-    static class BindingViewHolder extends RecyclerView.ViewHolder {
+    public static class BindingViewHolder extends RecyclerView.ViewHolder {
         private final ViewDataBinding binding;
 
         BindingViewHolder(ViewDataBinding binding) {
