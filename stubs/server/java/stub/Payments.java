@@ -311,11 +311,10 @@ final class Payments {
     }
 
     /**
-     * shopee/payments/charge: the deposit, or one day's installment (payment_date's row or the next unpaid). The app's
-     * payment screen (DaviridePINVerificationActivity) sends no PIN here, so a PIN is checked only when one is sent.
+     * shopee/payments/charge: the deposit, or one day's installment (payment_date's row or the next unpaid). The partner
+     * build pays without a PIN, so none is checked here.
      */
     JsonObject chargeOrder(Req r) {
-        if (!r.s("pin").isEmpty()) s.checkPin(r.user, r.s("pin"));
         JsonObject bank = bankOf(r), o = orderOf(r);
         String kind = (r.s("payment_installment_type") + r.s("payment_type")).toUpperCase();
         if (kind.contains("DEPOSIT") || !kind.contains("INSTALLMENT") && r.o("payment_date").size() == 0 && WAIT_DEPOSIT.equals(str(o, "status")))
@@ -340,9 +339,8 @@ final class Payments {
         return obj("transaction", view(charge(u, bank, "DEPOSIT", lng(pkg(o), "rental_own_deposit"), 0, 0, 0, true, o, new JsonArray())));
     }
 
-    /** shopee/payments/installment/charge: the next N unpaid days, N from payment_duration_length; the PIN as in chargeOrder. */
+    /** shopee/payments/installment/charge: the next N unpaid days, N from payment_duration_length; no PIN, as in chargeOrder. */
     JsonObject chargeInstallment(Req r) {
-        if (!r.s("pin").isEmpty()) s.checkPin(r.user, r.s("pin"));
         JsonObject bank = bankOf(r), o = orderOf(r);
         requireRunning(o);
         int days = (int) lng(r.o("payment_duration_length"), "day_length");

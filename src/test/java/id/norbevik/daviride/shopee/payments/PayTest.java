@@ -132,15 +132,15 @@ public class PayTest
         assertEquals("Rp4.000", text(sheet, R.id.tv_fragment_transaction_detail_fee_service));
     }
 
-    /** A refused charge: the duration screen sends its fixed PIN 123456, Gita's is 111111; the server's message shows. */
+    /** P3-P6 for a user whose PIN (111111) is not the duration screen's fixed value: the Shopee charge takes none. */
     @Test
-    public void chargeWithAWrongPinShowsTheServersMessage()
+    public void userWithAnotherPinPaysADayFromTheDurationScreenToSuccess()
     {
         AppCompatActivity detail = durationDetail(Drive.schedule(Drive.GITA), R.id.cv_rental_own_payment_duration_options_one_day);
         payAndConfirm(detail);
-        Backend.waitUntil(() -> Drive.notice(detail) != null);
-        assertEquals("PIN yang Anda masukkan salah", Drive.notice(detail));
-        assertNull(shadowOf(detail).getNextStartedActivity());
+        AppCompatActivity success = Drive.open(Backend.nextStarted(detail));
+        assertEquals(DavirideTransactionSuccessActivity.class, success.getClass());
+        assertEquals("BNI Virtual Account", text(screen(success), R.id.tv_transaction_success_bank_name));
     }
 
     /** P8: a day-off is used (notice, screen closes, one fewer left), then refused once the server's limit is reached. */
