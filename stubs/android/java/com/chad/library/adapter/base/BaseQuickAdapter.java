@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
@@ -35,7 +34,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Set when the first row holder is created: the RecyclerView's context. */
     protected Context mContext;
     protected List<T> mData;
-    private final int layoutResId;
 
     private LinearLayout footerLayout;
     private LoadMoreView loadMoreView;
@@ -45,13 +43,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean nextLoadEnabled = true; // false after loadMoreEnd, until setNewData
     private OnItemClickListener onItemClickListener;
 
-    public BaseQuickAdapter(@LayoutRes int layoutResId, List<T> data) {
-        this.layoutResId = layoutResId;
-        this.mData = data == null ? new ArrayList<>() : data;
-    }
-
     public BaseQuickAdapter(List<T> data) {
-        this(0, data);
+        this.mData = data == null ? new ArrayList<>() : data;
     }
 
     /** Binds one data item to its row. */
@@ -61,9 +54,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return 0;
     }
 
-    int getLayoutId(int viewType) {
-        return layoutResId;
-    }
+    abstract int getLayoutId(int viewType);
 
     // ---- data ----
 
@@ -109,12 +100,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             holder = newHolder(wrapper);
         } else if (viewType == LOADING_VIEW) {
             holder = newHolder(LayoutInflater.from(mContext).inflate(loadMoreView.getLayoutId(), parent, false));
-            holder.itemView.setOnClickListener(v -> {
-                // Tapping the fail view asks again.
-                if (loadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
-                    changeRow(loadMorePosition(), () -> loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT));
-                }
-            });
         } else {
             holder = newHolder(LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false));
             if (onItemClickListener != null) {
@@ -206,11 +191,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** No more pages: shows the end view, or removes the row if the LoadMoreView says so. */
     public void loadMoreEnd() {
         setLoadMoreStatus(LoadMoreView.STATUS_END, false);
-    }
-
-    /** The page failed: shows the fail view; tapping it asks again. */
-    public void loadMoreFail() {
-        setLoadMoreStatus(LoadMoreView.STATUS_FAIL, true);
     }
 
     private void setLoadMoreStatus(int status, boolean nextLoad) {
