@@ -12,8 +12,7 @@ import com.google.firebase.FirebaseApp;
  * Application class: keeps the application context and the device facts that every request sends
  * as headers (see RetrofitServiceUtil.HttpInterceptor).
  */
-public class App extends Application
-{
+public class App extends Application {
     private static App instance;
 
     public static String deviceModel = "";
@@ -21,15 +20,13 @@ public class App extends Application
     public static String deviceToken = "";
     public static String uuId = "";
 
-    public static Context getInstance()
-    {
+    public static Context getInstance() {
         return instance;
     }
 
     @SuppressLint("HardwareIds")
     @Override
-    public void onCreate()
-    {
+    public void onCreate() {
         super.onCreate();
         instance = this;
         // What FirebaseInitProvider does before this on a device; a no-op when it already has.

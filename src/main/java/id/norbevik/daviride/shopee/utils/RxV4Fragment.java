@@ -8,18 +8,15 @@ import io.reactivex.subjects.BehaviorSubject;
 /**
  * Fragment whose streams end with its view: bindToLifecycle() completes them at onDestroyView.
  */
-public class RxV4Fragment extends Fragment
-{
+public class RxV4Fragment extends Fragment {
     private final BehaviorSubject<Boolean> destroyed = BehaviorSubject.create();
 
-    public <T> ObservableTransformer<T, T> bindToLifecycle()
-    {
+    public <T> ObservableTransformer<T, T> bindToLifecycle() {
         return upstream -> upstream.takeUntil(destroyed);
     }
 
     @Override
-    public void onDestroyView()
-    {
+    public void onDestroyView() {
         destroyed.onNext(true);
         super.onDestroyView();
     }

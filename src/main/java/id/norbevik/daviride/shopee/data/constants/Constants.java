@@ -3,8 +3,7 @@ package id.norbevik.daviride.shopee.data.constants;
 /**
  * Request codes of the screens opened for a result; each is distinct.
  */
-public class Constants
-{
+public class Constants {
     public static final int ACTIVITY_REQUEST_BATTERY_DETAIL = 1000;
     public static final int ACTIVITY_REQUEST_CAMERA_UPLOAD = 1001;
     public static final int ACTIVITY_REQUEST_COMMON_PACKAGE_LIST = 1002;
