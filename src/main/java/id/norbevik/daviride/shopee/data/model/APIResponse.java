@@ -15,44 +15,10 @@ import java.io.Serializable;
  */
 public class APIResponse implements Serializable {
 
-    @SerializedName("code")
-    private int mCode = 0;
-
-    @SerializedName("text")
-    private String mText = "";
-
     @SerializedName("data")
     private LoginResponse mData = null;
 
-    public int getCode() {
-        return mCode;
-    }
-
-    public void setCode(int code) {
-        mCode = code;
-    }
-
-    public String getText() {
-        return mText;
-    }
-
-    public void setText(String text) {
-        mText = text;
-    }
-
     public LoginResponse getData() {
         return mData;
-    }
-
-    public void setData(LoginResponse data) {
-        mData = data;
-    }
-
-    @Override
-    public String toString() {
-        return "\r\nAPIResponse:\r\n" +
-                "code: " + getCode() + "\r\n" +
-                "text: " + getText() + "\r\n" +
-                "data: " + getData() + "\r\n";
     }
 }

@@ -20,32 +20,11 @@ public class ErrorResponse {
     @SerializedName("constraints")
     private ResponseError mConstraints;
 
-    public ErrorResponse() {
-    }
-
-    public ErrorResponse(String property, ResponseError constraints) {
-        mProperty = property;
-        mConstraints = constraints;
-    }
-
     public String getProperty() {
         return mProperty;
     }
 
-    public void setProperty(String property) {
-        mProperty = property;
-    }
-
     public ResponseError getConstraints() {
         return mConstraints;
-    }
-
-    public void setConstraints(ResponseError constraints) {
-        mConstraints = constraints;
-    }
-
-    @Override
-    public String toString() {
-        return "ErrorResponse: property: " + getProperty() + ", constraints: " + getConstraints();
     }
 }

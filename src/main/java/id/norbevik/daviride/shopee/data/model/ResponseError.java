@@ -12,23 +12,7 @@ public class ResponseError {
     @SerializedName("message")
     private String mMessage;
 
-    public ResponseError() {
-    }
-
-    public ResponseError(String message) {
-        mMessage = message;
-    }
-
     public String getMessage() {
         return mMessage;
-    }
-
-    public void setMessage(String message) {
-        mMessage = message;
-    }
-
-    @Override
-    public String toString() {
-        return "ResponseError: message: " + getMessage();
     }
 }

@@ -20,15 +20,6 @@ public class LoginResponse implements Serializable {
     @SerializedName("refresh_token")
     private String mRefreshToken = "";
 
-    @SerializedName("token_type")
-    private String mTokenType = "";
-
-    /**
-     * Lifetime of the access token in seconds, 0 when not sent.
-     */
-    @SerializedName("expires_in")
-    private long mExpiresIn = 0;
-
     @SerializedName("user")
     private User mUser = null;
 
@@ -36,52 +27,11 @@ public class LoginResponse implements Serializable {
         return mAccessToken;
     }
 
-    public void setAccessToken(String accessToken) {
-        mAccessToken = accessToken;
-    }
-
     public String getRefreshToken() {
         return mRefreshToken;
     }
 
-    public void setRefreshToken(String refreshToken) {
-        mRefreshToken = refreshToken;
-    }
-
-    public String getTokenType() {
-        return mTokenType;
-    }
-
-    public void setTokenType(String tokenType) {
-        mTokenType = tokenType;
-    }
-
-    public long getExpiresIn() {
-        return mExpiresIn;
-    }
-
-    public void setExpiresIn(long expiresIn) {
-        mExpiresIn = expiresIn;
-    }
-
     public User getUser() {
         return mUser;
-    }
-
-    public void setUser(User user) {
-        mUser = user;
-    }
-
-    /**
-     * Leaves the tokens out of the log.
-     */
-    @Override
-    public String toString() {
-        return "\r\nLoginResponse:\r\n" +
-                "hasAccessToken: " + (mAccessToken != null && !mAccessToken.isEmpty()) + "\r\n" +
-                "hasRefreshToken: " + (mRefreshToken != null && !mRefreshToken.isEmpty()) + "\r\n" +
-                "tokenType: " + mTokenType + "\r\n" +
-                "expiresIn: " + mExpiresIn + "\r\n" +
-                "user: " + mUser + "\r\n";
     }
 }

@@ -27,8 +27,6 @@ public class AddVehicleActivity extends BaseVMActivity {
      */
     private static final int ACTIVITY_REQUEST_SCAN_QR_CODE = 1100;
 
-    private final String TAG = getClass().getSimpleName();
-
     ActivityAddVehicleBinding binding;
 
     private AddVehicleViewModel viewModel;

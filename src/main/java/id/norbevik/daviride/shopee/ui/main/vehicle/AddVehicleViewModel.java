@@ -13,7 +13,6 @@ import id.norbevik.daviride.shopee.ui.main.vehicle.model.AddVehicleRequest;
  */
 public class AddVehicleViewModel extends BaseViewModel {
 
-    private final String TAG = getClass().getSimpleName();
     private AddVehicleActivity mAddVehicleActivity;
 
     private boolean isLoadingData = false;

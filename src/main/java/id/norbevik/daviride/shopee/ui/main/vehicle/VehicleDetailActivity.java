@@ -36,8 +36,6 @@ import java.util.List;
  */
 public class VehicleDetailActivity extends BaseCActivity {
 
-    private final String TAG = getClass().getSimpleName();
-
     private ActivityVehicleDetailBinding binding;
 
     private Vehicle mVehicle;

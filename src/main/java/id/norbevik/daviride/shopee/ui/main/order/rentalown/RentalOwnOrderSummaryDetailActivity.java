@@ -44,8 +44,6 @@ import id.norbevik.daviride.shopee.utils.Tools;
  */
 public class RentalOwnOrderSummaryDetailActivity extends BaseCActivity {
 
-    private final String TAG = getClass().getSimpleName();
-
     private static final String STATUS_WAIT_DEPOSIT_PAYMENT = "menunggu pembayaran deposit";
 
     @BindView(R.id.iv_new_order_detail_vehicle_thumbnail_2)
