@@ -1,12 +1,8 @@
 package id.norbevik.daviride.shopee.ui.main.vehicle;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +14,7 @@ import id.norbevik.daviride.shopee.data.remote.NetworkObserver;
 import id.norbevik.daviride.shopee.databinding.ActivityVehicleDetailBinding;
 import id.norbevik.daviride.shopee.ui.base.mvc.BaseCActivity;
 import id.norbevik.daviride.shopee.ui.main.battery.Battery;
+import id.norbevik.daviride.shopee.ui.main.battery.BatteryListAdapter;
 import id.norbevik.daviride.shopee.ui.main.dealer.Dealer;
 import id.norbevik.daviride.shopee.ui.main.documents.CustomerDocumentMainActivity;
 import id.norbevik.daviride.shopee.ui.main.order.packages.RentalOwnPackage;
@@ -128,7 +125,7 @@ public class VehicleDetailActivity extends BaseCActivity {
         }
 
         List<Battery> batteries = mVehicle != null && mVehicle.getBatteries() != null ? mVehicle.getBatteries() : new ArrayList<>();
-        binding.rvVehicleDetailBatteriesContainer.setAdapter(new BatteryAdapter(batteries));
+        binding.rvVehicleDetailBatteriesContainer.setAdapter(new BatteryListAdapter(this, batteries, null, false, false));
         binding.llVehicleDetailRvContainer.setVisibility(batteries.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
@@ -166,46 +163,5 @@ public class VehicleDetailActivity extends BaseCActivity {
         bundle.putSerializable("DATA_COMMON_PACKAGE", mCommonPackage);
         bundle.putSerializable("DATA_VEHICLE", mVehicle);
         ActivityUtil.gotoPage(this, CustomerDocumentMainActivity.class, bundle);
-    }
-
-    /**
-     * One two-line row per battery: its name, then its model and charge.
-     */
-    private static class BatteryAdapter extends RecyclerView.Adapter<BatteryAdapter.ViewHolder> {
-        private final List<Battery> mBatteries;
-
-        BatteryAdapter(List<Battery> batteries) {
-            mBatteries = batteries;
-        }
-
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            Battery battery = mBatteries.get(position);
-            holder.tvName.setText(battery.getName());
-            holder.tvDescription.setText(String.valueOf(battery.getModel()).concat(" · ")
-                    .concat(String.valueOf((int) battery.getCurrentCapacity())).concat("%"));
-        }
-
-        @Override
-        public int getItemCount() {
-            return mBatteries.size();
-        }
-
-        static class ViewHolder extends RecyclerView.ViewHolder {
-            final TextView tvName;
-            final TextView tvDescription;
-
-            ViewHolder(View view) {
-                super(view);
-                tvName = view.findViewById(android.R.id.text1);
-                tvDescription = view.findViewById(android.R.id.text2);
-            }
-        }
     }
 }
