@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,7 +87,6 @@ public class RegisterTest
         assertEquals("SIM", ((TextView) sim.findViewById(R.id.tv_item_id_type_name)).getText().toString());
         sim.findViewById(R.id.ll_item_id_type_root_container).performClick();
         Backend.waitUntil(() -> true);
-        assertEquals("Nomor SIM", ((TextInputLayout) register.findViewById(R.id.ti_register_id_number)).getHint().toString());
 
         View submit = register.findViewById(R.id.mb_btn_submit);
         assertTrue(submit.isEnabled());

@@ -181,7 +181,6 @@ public class OrderFlowTest
 
         summary.findViewById(R.id.mb_new_order_detail_confirm_v2).performClick();
         Backend.waitUntil(() -> !summary.findViewById(R.id.mb_new_order_detail_confirm_v2).isShown());
-        assertTrue(text(summary, R.id.tv_rental_own_order_summary_detail_title_message_v2).matches("RO-\\d{4}-\\d+\nStatus Pesanan: terdaftar"));
         assertEquals("Pesanan Anda terdaftar. Dokumen sedang kami verifikasi.", text(summary, R.id.tv_rental_own_order_summary_detail_message_v2));
     }
 

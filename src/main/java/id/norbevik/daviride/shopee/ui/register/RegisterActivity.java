@@ -74,8 +74,7 @@ public class RegisterActivity extends BaseVMActivity implements DialogListIdType
     /**
      * Also called with null when the sheet is destroyed. Either way it closes the dialog if
      * present and lets it be shown again. mDialogListIdType is set before the sheet can call back.
-     * A tapped type is kept for the request and named in the ID number's hint; the null call keeps
-     * the type already chosen.
+     * A tapped type is kept for the request; the null call keeps the type already chosen.
      */
     @Override
     public void onItemClickListener(IDType item) {
@@ -85,7 +84,6 @@ public class RegisterActivity extends BaseVMActivity implements DialogListIdType
         if (item != null) {
             mIDType = item;
             viewModel.setIDType(item);
-            binding.tiRegisterIdNumber.setHint("Nomor " + item.getName());
         }
 
         mIsDialogShown = false;

@@ -10,14 +10,13 @@ import id.norbevik.daviride.shopee.data.model.ErrorResponse;
 import id.norbevik.daviride.shopee.databinding.ActivityAddVehicleBinding;
 import id.norbevik.daviride.shopee.ui.base.mvvm.BaseVMActivity;
 import id.norbevik.daviride.shopee.ui.main.home.scan.DavirideScanActivity;
-import id.norbevik.daviride.shopee.ui.main.vehicle.model.Vehicle;
 import id.norbevik.daviride.shopee.utils.ActivityUtil;
 import id.norbevik.daviride.shopee.utils.Tools;
 
 /**
  * Adds a vehicle to My vehicles: the QR code on the vehicle, typed or scanned with
  * DavirideScanActivity, and the owner's NIK or passport number are sent to vehicles/store. On
- * success the screen closes with RESULT_OK and the added vehicle as DATA_VEHICLE.
+ * success the screen closes.
  */
 public class AddVehicleActivity extends BaseVMActivity {
 
@@ -66,9 +65,6 @@ public class AddVehicleActivity extends BaseVMActivity {
         });
     }
 
-    /**
-     * Both fields are required. An empty one gets its error and nothing is sent.
-     */
     private void onSubmitClicked() {
         String qrCode = binding.etQrcode.getText() == null ? "" : binding.etQrcode.getText().toString().trim();
         String nikPassport = binding.etNikPassport.getText() == null ? "" : binding.etNikPassport.getText().toString().trim();
@@ -76,19 +72,7 @@ public class AddVehicleActivity extends BaseVMActivity {
         binding.tiQrcode.setError(null);
         binding.tiNikPassport.setError(null);
 
-        boolean isValid = true;
-        if (qrCode.isEmpty()) {
-            binding.tiQrcode.setError("Pindai atau masukkan kode QR kendaraan");
-            isValid = false;
-        }
-        if (nikPassport.isEmpty()) {
-            binding.tiNikPassport.setError("Masukkan NIK atau nomor paspor");
-            isValid = false;
-        }
-
-        if (isValid) {
-            viewModel.addVehicle(qrCode, nikPassport);
-        }
+        viewModel.addVehicle(qrCode, nikPassport);
     }
 
     @Override
@@ -101,15 +85,6 @@ public class AddVehicleActivity extends BaseVMActivity {
             binding.etQrcode.setText(qrCode);
             binding.tiQrcode.setError(null);
         }
-    }
-
-    void onVehicleAdded(Vehicle vehicle) {
-        Tools.showToast(this, "Kendaraan berhasil ditambahkan");
-
-        Intent intent = new Intent();
-        intent.putExtra("DATA_VEHICLE", vehicle);
-        setResult(RESULT_OK, intent);
-        finish();
     }
 
     /**

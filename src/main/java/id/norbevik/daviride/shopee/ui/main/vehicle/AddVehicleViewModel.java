@@ -40,7 +40,7 @@ public class AddVehicleViewModel extends BaseViewModel {
                         protected void onHandleSuccess(Data data) {
                             super.onHandleSuccess(data);
                             isLoadingData = false;
-                            mAddVehicleActivity.onVehicleAdded(data.getVehicle());
+                            mAddVehicleActivity.finish();
                         }
 
                         @Override

@@ -7,7 +7,6 @@ import id.norbevik.daviride.shopee.data.model.User;
 import id.norbevik.daviride.shopee.data.remote.NetworkObserver;
 import id.norbevik.daviride.shopee.ui.base.mvvm.BaseVMActivity;
 import id.norbevik.daviride.shopee.ui.base.mvvm.BaseViewModel;
-import id.norbevik.daviride.shopee.utils.Tools;
 
 import java.util.ArrayList;
 
@@ -47,8 +46,7 @@ public class ReferralListViewModel extends BaseViewModel {
                 @Override
                 protected void onHandleError(BadRequest errorResponse) {
                     super.onHandleError(errorResponse);
-                    // The error is shown and the list ends empty, which also stops the loading view.
-                    Tools.showToast(mActivity, errorResponse.getText());
+                    // The list ends empty, which stops the loading view.
                     mActivityPresenter.onGetReferralList(new ArrayList<>());
                     isLoadingData = false;
                 }

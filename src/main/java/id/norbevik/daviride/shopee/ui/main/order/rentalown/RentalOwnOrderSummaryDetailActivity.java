@@ -218,8 +218,8 @@ public class RentalOwnOrderSummaryDetailActivity extends BaseCActivity {
 
     /**
      * A new order shows the confirmation message and the confirm button. An existing one shows its
-     * status and the message configured for it; only an order waiting for its deposit keeps the
-     * payment method open and offers the payment button.
+     * rental number and the message configured for its status; only an order waiting for its
+     * deposit keeps the payment method open and offers the payment button.
      */
     private void setupOrderState() {
         ConfigList configs = LocalDataSource.getApplicationConfigs(this);
@@ -236,11 +236,7 @@ public class RentalOwnOrderSummaryDetailActivity extends BaseCActivity {
             String status = mTransaction.getStatus() == null ? "" : mTransaction.getStatus();
             boolean isWaitingDeposit = status.equalsIgnoreCase(STATUS_WAIT_DEPOSIT_PAYMENT);
 
-            String title = "Status Pesanan: ".concat(status.replace('_', ' '));
-            if (mTransaction.getRentalNumber() != null && !mTransaction.getRentalNumber().isEmpty()) {
-                title = mTransaction.getRentalNumber().concat("\n").concat(title);
-            }
-            tvRentalOwnOrderSummaryDetailTitleMessage.setText(title);
+            tvRentalOwnOrderSummaryDetailTitleMessage.setText(mTransaction.getRentalNumber());
             setMessage(configs == null ? "" : getStatusMessage(configs, status));
 
             mbNewOrderDetailConfirm.setVisibility(View.GONE);
@@ -361,7 +357,6 @@ public class RentalOwnOrderSummaryDetailActivity extends BaseCActivity {
                                 mTransaction.setBank(mBank);
                             }
                             setupOrderState();
-                            Tools.showToast(RentalOwnOrderSummaryDetailActivity.this, "Pesanan berhasil dibuat");
                         }
 
                         @Override
