@@ -13,7 +13,6 @@ import id.norbevik.daviride.shopee.ui.main.vehicle.model.AddVehicleRequest;
  */
 public class AddVehicleViewModel extends BaseViewModel {
 
-    private final String TAG = getClass().getSimpleName();
     private AddVehicleActivity mAddVehicleActivity;
 
     private boolean isLoadingData = false;
@@ -41,7 +40,7 @@ public class AddVehicleViewModel extends BaseViewModel {
                         protected void onHandleSuccess(Data data) {
                             super.onHandleSuccess(data);
                             isLoadingData = false;
-                            mAddVehicleActivity.onVehicleAdded(data.getVehicle());
+                            mAddVehicleActivity.finish();
                         }
 
                         @Override
