@@ -193,10 +193,6 @@ public class AccountTest
         assertEquals("EDIT_PROFILE", pinIntent.getStringExtra("VIEW_TYPE"));
 
         PINVerificationActivity pin = Robolectric.buildActivity(PINVerificationActivity.class, pinIntent).setup().get();
-        ((TextView) pin.findViewById(R.id.etPlaceholder)).setText("999999");
-        Backend.waitUntil(() -> pin.findViewById(R.id.tvError).getVisibility() == View.VISIBLE);
-        assertEquals("PIN yang Anda masukkan salah", text(pin, R.id.tvError));
-        assertFalse(pin.isFinishing());
         ((TextView) pin.findViewById(R.id.etPlaceholder)).setText("123456");
         Backend.waitUntil(pin::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());

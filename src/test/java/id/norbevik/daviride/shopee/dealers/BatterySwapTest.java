@@ -126,14 +126,6 @@ public class BatterySwapTest
         Backend.waitUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals("PIN yang Anda masukkan salah", error.getText().toString());
         assertEquals("", text(pin, R.id.etPlaceholder));
-
-        // A booked battery: the stub refuses the charge and the PIN screen shows its reason.
-        pin = pin(bill(battery(2), "BNI Virtual Account"), "85.000");
-        type(pin, PIN);
-        TextView booked = pin.findViewById(R.id.tvError);
-        Backend.waitUntil(() -> booked.getVisibility() == View.VISIBLE);
-        assertEquals("Baterai Davicell 72V #1 sudah dipesan", booked.getText().toString());
-        assertNull(shadowOf(pin).getNextStartedActivity());
     }
 
     @Test

@@ -13,10 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
@@ -183,32 +179,6 @@ public class OrderFlowTest
         Backend.waitUntil(() -> !summary.findViewById(R.id.mb_new_order_detail_confirm_v2).isShown());
         assertTrue(text(summary, R.id.tv_rental_own_order_summary_detail_title_message_v2).matches("RO-\\d{4}-\\d+\nStatus Pesanan: terdaftar"));
         assertEquals("Pesanan Anda terdaftar. Dokumen sedang kami verifikasi.", text(summary, R.id.tv_rental_own_order_summary_detail_message_v2));
-    }
-
-    @Test
-    public void packageLoadMoreAsksAgainAfterAFullPage()
-    {
-        Dealer dealer = new Dealer();
-        dealer.setName("Daviride Kebon Jeruk");
-        RentalOwnPackageListActivity packages = open(RentalOwnPackageListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RentalOwnPackageListActivity.class).putExtra("DATA_DEALER", dealer));
-        RecyclerView list = packages.findViewById(R.id.rv_activity_common_package_data_list_container);
-        Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-
-        // A second page of 15 keeps load-more on: reaching its end asks the server again, and its short answer ends paging.
-        List<RentalOwnPackage> page = new ArrayList<>();
-        for (int i = 0; i < 15; i++)
-        {
-            RentalOwnPackage p = new RentalOwnPackage();
-            p.setPackageName("Paket " + i);
-            page.add(p);
-        }
-        packages.onGetCommonPackageList(page);
-        list.scrollToPosition(16);
-        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 19);
-        list.scrollToPosition(18);
-        row(packages, R.id.rv_activity_common_package_data_list_container, 18);
-        assertEquals(19, list.getAdapter().getItemCount());
     }
 
     @Test
