@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -36,12 +35,9 @@ import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.DataManager;
 import id.norbevik.daviride.shopee.data.local.LocalDataSource;
-import id.norbevik.daviride.shopee.data.model.Data;
 import id.norbevik.daviride.shopee.data.model.User;
 import id.norbevik.daviride.shopee.ui.WebViewActivity;
 import id.norbevik.daviride.shopee.ui.login.LoginActivity;
-import id.norbevik.daviride.shopee.ui.login.model.LoginRequest;
-import id.norbevik.daviride.shopee.ui.login.model.LoginResponse;
 import id.norbevik.daviride.shopee.ui.main.MainActivity;
 import id.norbevik.daviride.shopee.ui.main.account.AccountActivity;
 import id.norbevik.daviride.shopee.ui.main.account.ProfileRequest;
@@ -49,10 +45,8 @@ import id.norbevik.daviride.shopee.ui.main.account.contactus.ContactUsActivity;
 import id.norbevik.daviride.shopee.ui.main.account.editProfile.EditProfileActivity;
 import id.norbevik.daviride.shopee.ui.main.account.referral.ReferralListActivity;
 import id.norbevik.daviride.shopee.ui.register.RegisterActivity;
-import id.norbevik.daviride.shopee.ui.register.model.RegisterRequest;
 import id.norbevik.daviride.shopee.ui.verification.PINVerificationActivity;
 import id.norbevik.daviride.shopee.ui.verification.model.PINRequest;
-import io.reactivex.Observable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,7 +102,7 @@ public class AccountTest
     @Test
     public void userAccountFromHomeShowsUserBoxReferralCodeAndRefreshes()
     {
-        login("081234567890");
+        Backend.login("081234567890");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.waitUntil(() -> LocalDataSource.getApplicationConfigs(main) != null);
         main.findViewById(R.id.mb_home_my_account).performClick();
@@ -204,13 +198,13 @@ public class AccountTest
         assertEquals("Profile telah berhasil di perbarui!", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         done.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Backend.waitUntil(edit::isFinishing);
-        assertEquals(name, await(DataManager.getInstance().getMe(new ProfileRequest())).getUser().getFullName());
+        assertEquals(name, Backend.await(DataManager.getInstance().getMe(new ProfileRequest())).getUser().getFullName());
     }
 
     @Test
     public void referralListFromHomeShowsBadgesByStatus()
     {
-        login("081234567890");
+        Backend.login("081234567890");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.mb_home_referral_members).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -310,45 +304,13 @@ public class AccountTest
 
     // ---- helpers ----
 
-    private static <T> T await(Observable<T> call)
-    {
-        Object[] out = new Object[1];
-        call.subscribe(v -> out[0] = v, e -> out[0] = e);
-        Backend.waitUntil(() -> out[0] != null);
-        if (out[0] instanceof Throwable) throw new AssertionError((Throwable) out[0]);
-        @SuppressWarnings("unchecked") T t = (T) out[0];
-        return t;
-    }
-
-    /** Logs in by OTP through DataManager and stores the session as the OTP screen does. */
-    private static User login(String phone)
-    {
-        DataManager dm = DataManager.getInstance();
-        await(dm.requestOTP(new LoginRequest(phone, "")));
-        Data data = await(dm.login(new LoginRequest(phone, Backend.server().lastOtp(phone))));
-        LoginResponse login = data.getLoginResponse();
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        LocalDataSource.setToken(app, login.getAccessToken());
-        LocalDataSource.setRefreshToken(app, login.getRefreshToken());
-        LocalDataSource.setUser(app, data.getUser());
-        LocalDataSource.setLoginStatus(app, true);
-        return data.getUser();
-    }
-
     /** A user of this test's own: registered, logged in, PIN 123456. */
     private static User newUserWithPin()
     {
-        long n = SEQ.incrementAndGet();
-        String phone = String.format("0857%08d", n % 100_000_000);
-        RegisterRequest r = new RegisterRequest();
-        r.setFullName("Akun Uji " + n);
-        r.setHandphone(phone);
-        r.setEmail("akun" + n + "@example.com");
-        r.setIDNumber("32" + phone);
-        await(DataManager.getInstance().registerUser(r));
-        login(phone);
-        await(DataManager.getInstance().setupPin(new PINRequest(phone, "123456")));
-        return LocalDataSource.getCurrentUser(RuntimeEnvironment.getApplication());
+        String phone = Backend.register();
+        User user = Backend.login(phone);
+        Backend.await(DataManager.getInstance().setupPin(new PINRequest(phone, "123456")));
+        return user;
     }
 
     private static Fragment accountFragment(FragmentActivity main)

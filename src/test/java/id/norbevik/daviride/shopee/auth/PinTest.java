@@ -1,7 +1,6 @@
 package id.norbevik.daviride.shopee.auth;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
@@ -23,9 +22,7 @@ import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.DataManager;
 import id.norbevik.daviride.shopee.data.local.LocalDataSource;
-import id.norbevik.daviride.shopee.data.model.Data;
 import id.norbevik.daviride.shopee.ui.login.LoginActivity;
-import id.norbevik.daviride.shopee.ui.login.model.LoginRequest;
 import id.norbevik.daviride.shopee.ui.login.model.LogoutRequest;
 import id.norbevik.daviride.shopee.ui.register.RegisterSuccessActivity;
 import id.norbevik.daviride.shopee.ui.verification.OTPVerificationActivity;
@@ -47,22 +44,6 @@ public class PinTest
         Backend.server();
     }
 
-    /** Logs a user in as the OTP screen does, with the OTP the stub issued. */
-    static void login(String phone)
-    {
-        Context c = RuntimeEnvironment.getApplication();
-        boolean[] sent = {false};
-        DataManager.getInstance().requestOTP(new LoginRequest(phone, "")).subscribe(x -> sent[0] = true);
-        Backend.waitUntil(() -> sent[0]);
-        Data[] data = {null};
-        DataManager.getInstance().login(new LoginRequest(phone, Backend.server().lastOtp(phone))).subscribe(x -> data[0] = x);
-        Backend.waitUntil(() -> data[0] != null);
-        LocalDataSource.setToken(c, data[0].getLoginResponse().getAccessToken());
-        LocalDataSource.setRefreshToken(c, data[0].getLoginResponse().getRefreshToken());
-        LocalDataSource.setUser(c, data[0].getUser());
-        LocalDataSource.setLoginStatus(c, true);
-    }
-
     /** The PIN screen as Edit profile opens it. */
     static PINVerificationActivity pinScreen()
     {
@@ -73,7 +54,7 @@ public class PinTest
     @Test
     public void wrongPinShakesAndVibratesThenRightPinAfterExpiredTokenSucceeds()
     {
-        login("081234567890");
+        Backend.login("081234567890");
         PINVerificationActivity pin = pinScreen();
         EditText field = pin.findViewById(R.id.etPlaceholder);
         TextView error = pin.findViewById(R.id.tvError);
@@ -96,7 +77,7 @@ public class PinTest
     @Test
     public void revokedSessionEndsInLogin()
     {
-        login("081234567890");
+        Backend.login("081234567890");
         boolean[] out = {false};
         DataManager.getInstance().logout(new LogoutRequest("081234567890", "cus-budi-0001")).subscribe(x -> out[0] = true, e -> out[0] = true);
         Backend.waitUntil(() -> out[0]);
@@ -119,7 +100,7 @@ public class PinTest
     @Test
     public void forgotPinOpensOtpScreenInForgotPinModeAndEndsOnNewPin()
     {
-        login("081311110007");
+        Backend.login("081311110007");
         PINVerificationActivity pin = pinScreen();
         clickSpan(pin.findViewById(R.id.tvDesc));
         Intent toOtp = Backend.nextStarted(pin);
@@ -144,7 +125,7 @@ public class PinTest
     @Test
     public void upgradedUserForgotPinGoesThroughLoginScreen()
     {
-        login("081311110010");
+        Backend.login("081311110010");
         PINVerificationActivity pin = pinScreen();
         clickSpan(pin.findViewById(R.id.tvDesc));
         Intent toLogin = Backend.nextStarted(pin);

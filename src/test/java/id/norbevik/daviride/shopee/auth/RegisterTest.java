@@ -130,7 +130,7 @@ public class RegisterTest
         assertEquals(View.VISIBLE, occupation.findViewById(R.id.ll_register_occupation_choice_ojol_container).getVisibility());
         assertEquals(View.VISIBLE, occupation.findViewById(R.id.ll_register_occupation_choice_employee_container).getVisibility());
 
-        PinTest.login("081234567890");
+        Backend.login("081234567890");
         VerificationProcessActivity process = Robolectric.buildActivity(VerificationProcessActivity.class).setup().get();
         assertEquals("budi@example.com", ((TextView) process.findViewById(R.id.tvCredential)).getText().toString());
         process.findViewById(R.id.btnHome).performClick();

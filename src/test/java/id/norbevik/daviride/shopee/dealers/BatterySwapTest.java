@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,7 +80,7 @@ public class BatterySwapTest
     @Test
     public void batteryOrderPaysWithPinToSuccess()
     {
-        login();
+        Backend.login(PHONE);
         BatteryDetailActivity battery = battery(1);
         assertEquals("BAT-0002", text(battery, R.id.tv_content_battery_detail_id));
 
@@ -119,7 +118,7 @@ public class BatterySwapTest
     @Test
     public void chargeRefusedShowsTheServerMessageOnThePinScreen()
     {
-        login();
+        Backend.login(PHONE);
         PINVerificationActivity pin = pin(bill(battery(0), "BNI Virtual Account"), "75.000");
         type(pin, "000000");
         TextView error = pin.findViewById(R.id.tvError);
@@ -131,7 +130,7 @@ public class BatterySwapTest
     @Test
     public void eWalletsShowQrOrOpenTheirPage()
     {
-        login();
+        Backend.login(PHONE);
         BillDetailActivity qris = bill(battery(0), "QRIS");
         assertEquals("E-Wallet", text(qris, R.id.tv_product_bill_detail_payment_method));
         PINVerificationActivity pin = pin(qris, "75.000");

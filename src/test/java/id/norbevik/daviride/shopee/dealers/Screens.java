@@ -12,18 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.data.DataManager;
-import id.norbevik.daviride.shopee.data.local.LocalDataSource;
 import id.norbevik.daviride.shopee.data.model.Data;
-import id.norbevik.daviride.shopee.ui.login.model.LoginRequest;
-import id.norbevik.daviride.shopee.ui.login.model.LoginResponse;
 import id.norbevik.daviride.shopee.ui.main.dealer.Dealer;
 
 
-/** Steps shared by the dealer and battery tests: log in, fetch a dealer, start and follow screens. */
+/** Steps shared by the dealer and battery tests: fetch a dealer, start and follow screens. */
 final class Screens
 {
     static final String PHONE = "081234567890", PIN = "123456";
@@ -33,34 +28,12 @@ final class Screens
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Budi logs in as OTPVerificationViewModel does: OTP, auth login, tokens and user stored. */
-    static void login()
-    {
-        DataManager dm = DataManager.getInstance();
-        await(dm.requestOTP(new LoginRequest(PHONE, "")));
-        Data data = (Data) await(dm.login(new LoginRequest(PHONE, Backend.server().lastOtp(PHONE))));
-        LoginResponse login = data.getLoginResponse();
-        LocalDataSource.setToken(app(), login.getAccessToken());
-        LocalDataSource.setRefreshToken(app(), login.getRefreshToken());
-        LocalDataSource.setUser(app(), data.getUser() != null ? data.getUser() : login.getUser());
-        LocalDataSource.setLoginStatus(app(), true);
-    }
-
     /** A dealer as the dealer list receives it (GET dealers/{uid}). */
     static Dealer dealer(long id)
     {
-        Data data = (Data) await(DataManager.getInstance().getDealerList("YOUR_API_KEY"));
+        Data data = Backend.await(DataManager.getInstance().getDealerList("YOUR_API_KEY"));
         for (Dealer d : data.getDealers()) if (d.getId() == id) return d;
         throw new AssertionError("no dealer " + id);
-    }
-
-    private static Object await(io.reactivex.Observable<?> call)
-    {
-        AtomicReference<Object> result = new AtomicReference<>();
-        call.subscribe(result::set, result::set);
-        Backend.waitUntil(() -> result.get() != null);
-        if (result.get() instanceof Throwable) throw new AssertionError((Throwable) result.get());
-        return result.get();
     }
 
     @SuppressWarnings("unchecked")

@@ -70,7 +70,7 @@ public class DocumentsTest
     private ActivityController<CustomerDocumentMainActivity> hub()
     {
         Intent detail = new Intent(app, VehicleDetailActivity.class)
-                .putExtra("DATA_VEHICLE", Session.await(DataManager.getInstance().getVehicle(2)).getVehicle());
+                .putExtra("DATA_VEHICLE", Backend.await(DataManager.getInstance().getVehicle(2)).getVehicle());
         VehicleDetailActivity vehicle = Robolectric.buildActivity(VehicleDetailActivity.class, detail).setup().get();
         vehicle.findViewById(R.id.mb_vehicle_detail_confirm).performClick();
         Intent next = shadowOf(vehicle).getNextStartedActivity();
@@ -303,7 +303,7 @@ public class DocumentsTest
         shadowOf(ojol).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Session.picked(big)));
         Backend.waitUntil(() -> Session.notice(ojol) != null);
         assertEquals(LocalDataSource.getApplicationConfigs(app).getNotificationUploadExceedsMaxMessage(), Session.notice(ojol));
-        CustomerProfile stored = Session.await(DataManager.getInstance().getCustomerProfile(LocalDataSource.getCurrentUser(app).getUid())).getCustomerProfile();
+        CustomerProfile stored = Backend.await(DataManager.getInstance().getCustomerProfile(LocalDataSource.getCurrentUser(app).getUid())).getCustomerProfile();
         assertTrue(stored.getPicKtp().isEmpty());
         assertTrue(stored.getPicOjolVideo().isEmpty());
     }

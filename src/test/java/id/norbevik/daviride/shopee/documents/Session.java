@@ -20,57 +20,33 @@ import java.io.RandomAccessFile;
 import java.io.IOException;
 import java.awt.image.BufferedImage;
 import javax.imageio.ImageIO;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.DataManager;
 import id.norbevik.daviride.shopee.data.local.LocalDataSource;
-import id.norbevik.daviride.shopee.data.model.Data;
 import id.norbevik.daviride.shopee.data.model.User;
-import id.norbevik.daviride.shopee.ui.login.model.LoginRequest;
 import id.norbevik.daviride.shopee.ui.main.MainActivity;
-import id.norbevik.daviride.shopee.ui.register.model.RegisterRequest;
 import id.norbevik.daviride.shopee.utils.RxBus;
-import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Test support for the documents area: a new user registered and logged in as the app does it
- * (tokens and user stored through LocalDataSource), the configs loaded by the main screen, uploads
- * for setting up a profile, and the device's gallery, which answers a picked file's path in the
- * MediaStore DATA column.
+ * Test support for the documents area: a new user logged in with the configs loaded by the main
+ * screen, uploads for setting up a profile, and the device's gallery, which answers a picked
+ * file's path in the MediaStore DATA column.
  */
 final class Session
 {
-    private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 100000));
-
     static final String GALLERY = "media.documents.test";
 
     /** A fresh user with no documents, logged in; the main screen has stored the configs. */
     static void newUser()
     {
-        String phone = String.format("0857%08d", SEQ.incrementAndGet());
-        RegisterRequest register = new RegisterRequest();
-        register.setFullName("Dewi Dokumen");
-        register.setHandphone(phone);
-        register.setEmail("dewi" + phone + "@example.com");
-        register.setIDNumber("3171" + phone);
-        register.setPassword("rahasia1");
-        await(DataManager.getInstance().registerUser(register));
-
-        LoginRequest login = new LoginRequest();
-        login.setPhoneNumber(phone);
-        login.setPassword("rahasia1");
-        Data data = await(DataManager.getInstance().login(login));
+        Backend.login(Backend.register());
         android.app.Application app = RuntimeEnvironment.getApplication();
-        LocalDataSource.setToken(app, data.getLoginResponse().getAccessToken());
-        LocalDataSource.setRefreshToken(app, data.getLoginResponse().getRefreshToken());
-        LocalDataSource.setUser(app, data.getUser());
-        LocalDataSource.setLoginStatus(app, true);
 
         // The main screen stores the configs and refreshes the user (announced on the RxBus);
         // both are done before the test goes on, so neither lands in the middle of it.
@@ -79,16 +55,6 @@ final class Session
         Robolectric.buildActivity(MainActivity.class).setup();
         Backend.waitUntil(() -> refreshed[0] && LocalDataSource.getApplicationConfigs(app) != null);
         bus.dispose();
-    }
-
-    static <T> T await(Observable<T> call)
-    {
-        Object[] out = new Object[1];
-        call.subscribe(v -> out[0] = v, e -> out[0] = e);
-        Backend.waitUntil(() -> out[0] != null);
-        if (out[0] instanceof Throwable) throw new AssertionError((Throwable) out[0]);
-        @SuppressWarnings("unchecked") T t = (T) out[0];
-        return t;
     }
 
     /** Uploads a small photo of each type for the logged-in user, as the upload screen sends it. */
@@ -101,7 +67,7 @@ final class Session
                     .addFormDataPart("photo_type", type)
                     .addFormDataPart("photo", "doc.jpg", RequestBody.create(MediaType.parse("image/jpeg"), file("doc.jpg", 2048)))
                     .build();
-            await(DataManager.getInstance().uploadIdentification(body));
+            Backend.await(DataManager.getInstance().uploadIdentification(body));
         }
     }
 

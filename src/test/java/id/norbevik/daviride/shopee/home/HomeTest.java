@@ -207,7 +207,7 @@ public class HomeTest
     @Test
     public void newTermsDialogIsAcceptedWithTheCheckbox()
     {
-        String phone = Session.newUser();
+        String phone = Backend.register();
         Backend.server().setTermsPending(phone);
         MainActivity main = Session.home(phone);
         Backend.waitUntil(() -> fragment(main, "none") instanceof DialogTermsUpdate);

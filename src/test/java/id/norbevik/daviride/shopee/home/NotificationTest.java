@@ -84,7 +84,7 @@ public class NotificationTest
     @Test
     public void noNotificationsShowsThePlaceholder()
     {
-        Session.login(Session.newUser());
+        Backend.login(Backend.register());
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         View placeholder = screen.findViewById(R.id.rlPlaceholder);
         Backend.waitUntil(() -> placeholder.getVisibility() == View.VISIBLE);

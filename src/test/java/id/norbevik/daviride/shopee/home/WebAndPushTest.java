@@ -107,7 +107,7 @@ public class WebAndPushTest
         assertTrue(tap.getBooleanExtra("IS_FROM_NOTIFICATION", false));
 
         // Tapped by a logged-in user, Splash goes on to the notification list.
-        Session.login("081234567890");
+        Backend.login("081234567890");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
         assertEquals(NotificationActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }

@@ -98,7 +98,7 @@ public class OrderFlowTest
     @Test
     public void provinceDealerAndPackagesByStoredOrderType()
     {
-        Session.login("081234567890");
+        Backend.login("081234567890");
         MainActivity main = home();
         // Home's rental button stores the daily order type (and opens the rental list).
         main.findViewById(R.id.mb_home_rental).performClick();
@@ -149,7 +149,7 @@ public class OrderFlowTest
     @Test
     public void packageOpensVehicleDetailThenDocuments()
     {
-        Session.login("081234567890");
+        Backend.login("081234567890");
         CustomerDocumentMainActivity documents = packageToDocuments(home());
         assertEquals(documents.getString(R.string.title_documents), text(documents, R.id.tvTitle));
     }

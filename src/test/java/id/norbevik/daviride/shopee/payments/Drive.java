@@ -11,16 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.DataManager;
 import id.norbevik.daviride.shopee.data.local.LocalDataSource;
 import id.norbevik.daviride.shopee.data.model.Data;
-import id.norbevik.daviride.shopee.data.model.EmptyResponse;
 import id.norbevik.daviride.shopee.data.model.PaymentDurationLength;
-import id.norbevik.daviride.shopee.ui.login.model.LoginRequest;
 import id.norbevik.daviride.shopee.ui.main.MainActivity;
 import id.norbevik.daviride.shopee.ui.main.home.payment.DavirideProductPaymentRequest;
 import id.norbevik.daviride.shopee.ui.main.payment.Bank;
@@ -28,7 +25,7 @@ import id.norbevik.daviride.shopee.ui.main.transaction.model.Transaction;
 import id.norbevik.daviride.shopee.widget.loading.DialogNotice;
 
 
-/** Test steps of the payments jobs: log in as the app does, open Home, follow started intents. */
+/** Test steps of the payments jobs: open Home, follow started intents. */
 final class Drive
 {
     /** Seed users: Budi (running order, PIN 123456), Gita (an overdue running order and a refused one, PIN 111111),
@@ -42,24 +39,6 @@ final class Drive
     static void start()
     {
         Backend.server();
-    }
-
-    /** Logs in by OTP through DataManager and stores the session as OTPVerificationViewModel does. */
-    static void login(String phone)
-    {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        LoginRequest ask = new LoginRequest();
-        ask.setPhoneNumber(phone);
-        EmptyResponse[] sent = new EmptyResponse[1];
-        DataManager.getInstance().requestOTP(ask).subscribe(r -> sent[0] = r);
-        Backend.waitUntil(() -> sent[0] != null);
-        Data[] data = new Data[1];
-        DataManager.getInstance().login(new LoginRequest(phone, Backend.server().lastOtp(phone))).subscribe(d -> data[0] = d);
-        Backend.waitUntil(() -> data[0] != null);
-        LocalDataSource.setToken(app, data[0].getLoginResponse().getAccessToken());
-        LocalDataSource.setRefreshToken(app, data[0].getLoginResponse().getRefreshToken());
-        LocalDataSource.setUser(app, data[0].getUser() != null ? data[0].getUser() : data[0].getLoginResponse().getUser());
-        LocalDataSource.setLoginStatus(app, true);
     }
 
     /** The launcher's main screen once Home has loaded the configs and refreshed the user. */
@@ -115,7 +94,7 @@ final class Drive
     /** The rental-own list opened from Home's button, once its cards have loaded. */
     static AppCompatActivity rentalOwnList(String phone)
     {
-        login(phone);
+        Backend.login(phone);
         MainActivity main = home();
         AppCompatActivity list = tap(main, main.findViewById(R.id.mb_home_rental_own));
         Backend.waitUntil(() -> list.findViewById(R.id.lottieView).getVisibility() == View.GONE);

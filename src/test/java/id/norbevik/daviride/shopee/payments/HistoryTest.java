@@ -48,7 +48,7 @@ public class HistoryTest
     @Test
     public void orderHistoryOpensATransactionsDetail()
     {
-        Drive.login(Drive.BUDI);
+        Backend.login(Drive.BUDI);
         Transaction charged = Drive.charge("ro-budi-0001", 1, "bni");
         MainActivity main = Drive.home();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_account);
@@ -84,7 +84,7 @@ public class HistoryTest
     @Test
     public void journeyHistoryOffersItsDateRanges()
     {
-        Drive.login(Drive.BUDI);
+        Backend.login(Drive.BUDI);
         MainActivity main = Drive.home();
         AppCompatActivity journey = Drive.tap(main, main.findViewById(R.id.mb_home_journey_history));
         assertEquals("Riwayat Perjalanan", text(journey.getWindow().getDecorView(), R.id.tvTitle));

@@ -105,7 +105,7 @@ public class RentalsTest
     @Test
     public void dailyRentalListWithNoOrderOffersANewOrderAndNoBanner()
     {
-        Drive.login(Drive.ANDI);
+        Backend.login(Drive.ANDI);
         MainActivity main = Drive.home();
         AppCompatActivity list = Drive.tap(main, main.findViewById(R.id.mb_home_rental));
         assertEquals(RentalListActivity.class, list.getClass());
