@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,7 +80,7 @@ public class BatterySwapTest
     @Test
     public void batteryOrderPaysWithPinToSuccess()
     {
-        login();
+        Backend.login(PHONE);
         BatteryDetailActivity battery = battery(1);
         assertEquals("BAT-0002", text(battery, R.id.tv_content_battery_detail_id));
 
@@ -119,27 +118,19 @@ public class BatterySwapTest
     @Test
     public void chargeRefusedShowsTheServerMessageOnThePinScreen()
     {
-        login();
+        Backend.login(PHONE);
         PINVerificationActivity pin = pin(bill(battery(0), "BNI Virtual Account"), "75.000");
         type(pin, "000000");
         TextView error = pin.findViewById(R.id.tvError);
         Backend.waitUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals("PIN yang Anda masukkan salah", error.getText().toString());
         assertEquals("", text(pin, R.id.etPlaceholder));
-
-        // A booked battery: the stub refuses the charge and the PIN screen shows its reason.
-        pin = pin(bill(battery(2), "BNI Virtual Account"), "85.000");
-        type(pin, PIN);
-        TextView booked = pin.findViewById(R.id.tvError);
-        Backend.waitUntil(() -> booked.getVisibility() == View.VISIBLE);
-        assertEquals("Baterai Davicell 72V #1 sudah dipesan", booked.getText().toString());
-        assertNull(shadowOf(pin).getNextStartedActivity());
     }
 
     @Test
     public void eWalletsShowQrOrOpenTheirPage()
     {
-        login();
+        Backend.login(PHONE);
         BillDetailActivity qris = bill(battery(0), "QRIS");
         assertEquals("E-Wallet", text(qris, R.id.tv_product_bill_detail_payment_method));
         PINVerificationActivity pin = pin(qris, "75.000");

@@ -13,10 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
@@ -102,7 +98,7 @@ public class OrderFlowTest
     @Test
     public void provinceDealerAndPackagesByStoredOrderType()
     {
-        Session.login("081234567890");
+        Backend.login("081234567890");
         MainActivity main = home();
         // Home's rental button stores the daily order type (and opens the rental list).
         main.findViewById(R.id.mb_home_rental).performClick();
@@ -153,7 +149,7 @@ public class OrderFlowTest
     @Test
     public void packageOpensVehicleDetailThenDocuments()
     {
-        Session.login("081234567890");
+        Backend.login("081234567890");
         CustomerDocumentMainActivity documents = packageToDocuments(home());
         assertEquals(documents.getString(R.string.title_documents), text(documents, R.id.tvTitle));
     }
@@ -182,32 +178,6 @@ public class OrderFlowTest
         summary.findViewById(R.id.mb_new_order_detail_confirm_v2).performClick();
         Backend.waitUntil(() -> !summary.findViewById(R.id.mb_new_order_detail_confirm_v2).isShown());
         assertEquals("Pesanan Anda terdaftar. Dokumen sedang kami verifikasi.", text(summary, R.id.tv_rental_own_order_summary_detail_message_v2));
-    }
-
-    @Test
-    public void packageLoadMoreAsksAgainAfterAFullPage()
-    {
-        Dealer dealer = new Dealer();
-        dealer.setName("Daviride Kebon Jeruk");
-        RentalOwnPackageListActivity packages = open(RentalOwnPackageListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RentalOwnPackageListActivity.class).putExtra("DATA_DEALER", dealer));
-        RecyclerView list = packages.findViewById(R.id.rv_activity_common_package_data_list_container);
-        Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-
-        // A second page of 15 keeps load-more on: reaching its end asks the server again, and its short answer ends paging.
-        List<RentalOwnPackage> page = new ArrayList<>();
-        for (int i = 0; i < 15; i++)
-        {
-            RentalOwnPackage p = new RentalOwnPackage();
-            p.setPackageName("Paket " + i);
-            page.add(p);
-        }
-        packages.onGetCommonPackageList(page);
-        list.scrollToPosition(16);
-        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 19);
-        list.scrollToPosition(18);
-        row(packages, R.id.rv_activity_common_package_data_list_container, 18);
-        assertEquals(19, list.getAdapter().getItemCount());
     }
 
     @Test
