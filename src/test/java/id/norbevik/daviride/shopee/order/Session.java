@@ -14,12 +14,6 @@ final class Session
     {
     }
 
-    /** Backend.login, under the name VehicleProductTest calls. */
-    static User login(String phone)
-    {
-        return Backend.login(phone);
-    }
-
     /** A newly registered, logged-in user; with documents, every identity and ojol income photo uploaded. */
     static User newUser(boolean withDocuments)
     {

@@ -79,7 +79,7 @@ public class VehicleProductTest
     @Test
     public void timePickerValuesReachTheVehicleList()
     {
-        Session.login("081234567890");
+        Backend.login("081234567890");
         Dealer dealer = new Dealer();
         dealer.setName("Daviride Kebon Jeruk");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TimePickerActivity.class)
