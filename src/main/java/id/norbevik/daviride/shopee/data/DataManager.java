@@ -36,7 +36,7 @@ public class DataManager {
      * Null until the first getInstance call, and set back to null at the start of
      * resetDataManager.
      */
-    private static DataManager mDataManager;
+    private static volatile DataManager mDataManager;
 
     private IRemoteDataSource mRemoteDataSource;
     private ILocalDataSource mLocalDataSource;
@@ -80,7 +80,7 @@ public class DataManager {
      * Drops the cached instance and builds a new one at once, creating a new remote source.
      * Callers that kept the old reference keep using the old instance.
      */
-    public static void resetDataManager() {
+    public static synchronized void resetDataManager() {
         mDataManager = null;
         getInstance();
     }
