@@ -30,12 +30,12 @@ class BatteryDeserializer implements JsonDeserializer<Battery> {
 				_jsonObj.addProperty("id", _jsonObj.get("id").getAsLong());
 			}
 			
-			if (_jsonObj.get("dealer_id") != null) {
+			if (!(_jsonObj.get("dealer_id") == null||_jsonObj.get("dealer_id").isJsonNull())) {
 				// A dealer_id given as "7" is rewritten as the number 7.
 				_jsonObj.addProperty("dealer_id", _jsonObj.get("dealer_id").getAsLong());
 			}
 			
-			if (_jsonObj.get("qrcode") != null) {
+			if (!(_jsonObj.get("qrcode") == null||_jsonObj.get("qrcode").isJsonNull())) {
 				_jsonObj.addProperty("qrcode", _jsonObj.get("qrcode").getAsString());
 			}
 			
