@@ -22,11 +22,11 @@ class ConfigDeserializer implements JsonDeserializer<Config> {
 		JsonObject _jsonObj = json.getAsJsonObject();
 		
 		if (!_jsonObj.isJsonNull()) {
-			if (_jsonObj.get("id") != null) {
+			if (!(_jsonObj.get("id") == null || _jsonObj.get("id").isJsonNull())) {
 				_jsonObj.addProperty("id", _jsonObj.get("id").getAsLong());
 			}
 			
-			if (_jsonObj.get("name") != null) {
+			if (!(_jsonObj.get("name") == null || _jsonObj.get("name").isJsonNull())) {
 				_jsonObj.addProperty("name", _jsonObj.get("name").getAsString());
 			}
 			
