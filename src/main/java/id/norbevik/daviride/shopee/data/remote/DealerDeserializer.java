@@ -27,12 +27,12 @@ class DealerDeserializer implements JsonDeserializer<Dealer> {
 
         if (!jsonObject.isJsonNull()) {
 
-            // id and name may be absent but not explicitly null. Unlike the keys below, a JSON
-            // null here reaches the getter and throws UnsupportedOperationException.
-            if (jsonObject.get("id") != null) {
+            // id and name may be absent or explicitly null. Like the keys below, a JSON null
+            // here is skipped and never reaches the getter.
+            if (jsonObject.get("id") != null && !jsonObject.get("id").isJsonNull()) {
                 jsonObject.addProperty("id", jsonObject.get("id").getAsLong());
             }
-            if (jsonObject.get("name") != null) {
+            if (jsonObject.get("name") != null && !jsonObject.get("name").isJsonNull()) {
                 jsonObject.addProperty("name", jsonObject.get("name").getAsString());
             }
             if (jsonObject.get("email") != null && !jsonObject.get("email").isJsonNull()) {
