@@ -121,7 +121,8 @@ public class NetworkObserver<T> implements Observer<T> {
                         .create();
                 TypeAdapter<BadRequest> adapter = gson.getAdapter(BadRequest.class);
                 try {
-                    badRequest = adapter.fromJson(body.string());
+                    BadRequest parsed = adapter.fromJson(body.string());
+                    if (parsed != null) badRequest = parsed;
                     badRequest.setText(Tools.getLangFromConfig(badRequest.getText()));
                 } catch (JsonParseException e) {
                     Log.e(TAG, "onError: JsonParseException: " + e.getMessage());
@@ -160,11 +161,12 @@ public class NetworkObserver<T> implements Observer<T> {
         // These checks run after every branch, so the same text triggers logout or the no-internet
         // dialog whether it came from the server body or from an exception. The text is cleared
         // before onHandleError receives it.
-        if (badRequest.getText().contains("Invalid token")) {
+        if (badRequest.getText() != null && badRequest.getText().contains("Invalid token")) {
             Log.e(TAG, "onError: Invalid Token");
             badRequest.setText("");
             logout();
-        } else if (badRequest.getText().contains("No address associated with hostname")) {
+        } else if (badRequest.getText() != null
+                && badRequest.getText().contains("No address associated with hostname")) {
             Log.e(TAG, "onError: No address associated with hostname");
             badRequest.setText("");
             showNoInternetAccessDialog();
@@ -183,7 +185,7 @@ public class NetworkObserver<T> implements Observer<T> {
     }
 
     private void showNoInternetAccessDialog() {
-        if (isDialogShowing) return;
+        if (isDialogShowing || !(mContext instanceof Activity)) return;
         isDialogShowing = true;
         ((Activity) mContext).runOnUiThread(() -> {
             try {
@@ -206,7 +208,7 @@ public class NetworkObserver<T> implements Observer<T> {
             // Cleared before the dialog, so the session is gone even if no dialog can be shown.
             Tools.clearUserData(mContext);
 
-            Activity activity = (Activity) mContext;
+            Activity activity = mContext instanceof Activity ? (Activity) mContext : null;
             if (activity == null) return;
 
             activity.runOnUiThread(() -> {
