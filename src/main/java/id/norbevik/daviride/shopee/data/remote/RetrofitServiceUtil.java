@@ -155,7 +155,10 @@ public class RetrofitServiceUtil {
                         // A null result means the refresh call hit an IOException, so the original
                         // 401 goes back. A refresh error response is returned in place of the 401.
                         if (newSession == null) return response;
-                        if (newSession.code() >= 400) return newSession;
+                        if (newSession.code() >= 400) {
+                            response.close();
+                            return newSession;
+                        }
                     }
 
                     // With no stored token the original 401 is returned unchanged. Otherwise the
@@ -245,6 +248,8 @@ public class RetrofitServiceUtil {
                             LocalDataSource.setToken(App.getInstance(), mdlResponse.getData().getAccessToken());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            response.body().close();
+                            return null;
                         }
                         response.body().close();
                     }
