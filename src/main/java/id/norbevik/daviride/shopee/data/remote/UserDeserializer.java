@@ -28,12 +28,12 @@ class UserDeserializer implements JsonDeserializer<User> {
 		JsonObject jsonObject = json.getAsJsonObject();
 		
 		if(!jsonObject.isJsonNull()) {
-			if(jsonObject.get("id") != null) {
-				// Only presence is checked for id and uid, so an explicit JSON null in either
-				// throws. A numeric string such as "42" is stored as the number 42.
+			if(jsonObject.get("id") != null && !jsonObject.get("id").isJsonNull()) {
+				// An explicit JSON null in id or uid is left as it is. A numeric string such as
+				// "42" is stored as the number 42.
 				jsonObject.addProperty("id", jsonObject.get("id").getAsInt());
 			}
-			if (jsonObject.get("uid")!=null){
+			if (jsonObject.get("uid")!=null && !jsonObject.get("uid").isJsonNull()){
 				jsonObject.addProperty("uid", jsonObject.get("uid").getAsString());
 			}
 			if(jsonObject.get("first_name") != null && !jsonObject.get("first_name").isJsonNull()) {
