@@ -54,7 +54,7 @@ class VehicleDeserializer implements JsonDeserializer<Vehicle> {
             }
 
             if (jsonObject.get("batteries") != null && !jsonObject.get("batteries").isJsonNull()){
-                jsonObject.add("handphone",jsonObject.get("batteries").getAsJsonArray());
+                jsonObject.add("batteries",jsonObject.get("batteries").getAsJsonArray());
             }
 
             if (jsonObject.get("color") != null && !jsonObject.get("color").isJsonNull()){
