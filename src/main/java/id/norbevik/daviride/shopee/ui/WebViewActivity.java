@@ -1,5 +1,6 @@
 package id.norbevik.daviride.shopee.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -215,8 +216,13 @@ public class WebViewActivity extends BaseCActivity {
         String url = uri.toString();
         if (url.contains("gojek://") || url.contains("gopay://") || url.contains("//gojek.link")
                 || url.contains("//gopay.co.id") || url.contains("shopeeid://") || url.contains("//wsa.wallet.airpay.co.id")
-                || url.contains("//tmrwbyuobid.page.link") || !url.contains("http")) {
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                || url.contains("//tmrwbyuobid.page.link") || !url.contains("http")
+                || (isAppPage(this.url) && !isAppPage(url))) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException e) {
+                Log.e(TAG, "handleWebviewCustomUri: no activity for " + url, e);
+            }
             return true;
         }
         return false;
