@@ -90,6 +90,12 @@ public class LandingActivity extends BaseCActivity
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.btnLogin)
     void onClickLogin()
     {
@@ -137,7 +143,8 @@ public class LandingActivity extends BaseCActivity
         };
         // Timer ticks on its own thread, first immediately and then every 4000 ms; each tick is
         // posted to the main-thread handler.
-        new Timer().schedule(new TimerTask()
+        timer = new Timer();
+        timer.schedule(new TimerTask()
         {
             @Override
             public void run()
