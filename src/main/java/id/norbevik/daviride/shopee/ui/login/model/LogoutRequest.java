@@ -28,6 +28,7 @@ public class LogoutRequest {
 
     public LogoutRequest(String phoneNumber, String uid) {
         this.phoneNumber = phoneNumber;
+        this.mUid = uid;
     }
 
     public String getPhoneNumber() {
