@@ -108,9 +108,11 @@ public class AccountViewModel extends BaseViewModel {
 				super.onHandleError(aBadRequest);
 				Tools.showToast(mFragment.getContext(), aBadRequest.getText());
 				// Re-posting the stored user ends the spinner and keeps the cached profile shown;
-				// with no stored user nothing is posted.
+				// with no stored user nothing is posted and the spinner is stopped directly.
 				if (LocalDataSource.getCurrentUser(mContext) != null) {
 					RxBus.getInstance().post(LocalDataSource.getCurrentUser(mContext));
+				} else {
+					fragmentAccountBinding.refreshLayout.setRefreshing(false);
 				}
 			}
 		});
