@@ -67,6 +67,7 @@ public class ContactUsViewModel extends BaseViewModel {
 					}
 
 					@Override public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+						token.continuePermissionRequest();
 					}
 				}).check();
 		} else {
