@@ -70,7 +70,7 @@ public class EditProfileActivity extends BaseVMActivity {
                 if (editTextType.equals("email") && Tools.emailValidator(editText.getText().toString())) {
                     layout.setErrorEnabled(false);
                 } else {
-                    layout.setErrorEnabled(false);
+                    layout.setErrorEnabled(editTextType.equals("email"));
                 }
 
                 // Phone Number Validation
