@@ -298,7 +298,7 @@ public class Battery implements MultiItemEntity, Serializable {
         output.append("power: ").append(getPower()).append("\r\n");
         output.append("electricCapacity: ").append(getElectricCapacity()).append("\r\n");
         output.append("isSwapable: ").append(isSwapable()).append("\r\n");
-        output.append("photos: ").append(getPhotoList().size()).append("\r\n");
+        output.append("photos: ").append(getPhotoList() == null ? 0 : getPhotoList().size()).append("\r\n");
         output.append("dealer: ");
         if (getDealer() != null) {
             output.append(getDealer().toString());
