@@ -98,13 +98,17 @@ public class BatteryDetailActivity extends BaseCActivity {
     }
 
     // Create an account fragment and attach it to its container
-    mAccountFragment = AccountFragment.newInstance(null);
     mFragmentManager = getSupportFragmentManager();
-    // The account fragment is added at once under tag "1". What the user sees is then controlled
-    // by its container's visibility, which only showAccountPage switches.
-    mFragmentManager.beginTransaction()
-        .add(R.id.fl_battery_detail_account_page, mAccountFragment, "1")
-        .commit();
+    mAccountFragment = (AccountFragment) mFragmentManager.findFragmentByTag("1");
+    // The account fragment is added once under tag "1" and reused when the activity is recreated.
+    // What the user sees is then controlled by its container's visibility, which only
+    // showAccountPage switches.
+    if (mAccountFragment == null) {
+      mAccountFragment = AccountFragment.newInstance(null);
+      mFragmentManager.beginTransaction()
+          .add(R.id.fl_battery_detail_account_page, mAccountFragment, "1")
+          .commit();
+    }
   }
 
   /**
