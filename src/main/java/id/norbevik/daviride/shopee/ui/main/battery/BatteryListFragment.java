@@ -32,6 +32,7 @@ public class BatteryListFragment extends BaseVMFragment {
 
     public static BatteryListFragment newInstance(BatteryPresenter batteryPresenter) {
         BatteryListFragment fragment = new BatteryListFragment();
+        fragment.mBatteryPresenter = batteryPresenter;
 
         return fragment;
     }
