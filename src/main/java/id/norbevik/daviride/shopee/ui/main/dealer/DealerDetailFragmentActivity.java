@@ -58,8 +58,8 @@ public class DealerDetailFragmentActivity extends BaseCActivity implements Batte
         setContentView(R.layout.activity_dealer_detail_fragment);
         fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        // Adds the list fragment to fl_dealer_detail_fragment_container under the tag "1".
-        ft.add(R.id.fl_dealer_detail_fragment_container, mBatteryListFragment, "1")
+        // Places the list fragment in fl_dealer_detail_fragment_container under the tag "1".
+        ft.replace(R.id.fl_dealer_detail_fragment_container, mBatteryListFragment, "1")
                 .commit();
         // This screen reads the key "DATA", not "DATA_DEALER".
         if (getIntent().getSerializableExtra("DATA") != null) {
