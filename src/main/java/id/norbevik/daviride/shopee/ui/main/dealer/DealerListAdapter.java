@@ -55,6 +55,9 @@ public class DealerListAdapter extends BaseMultiItemQuickAdapter<Dealer, BaseVie
     super.onBindViewHolder(baseViewHolder, position);
 
     CardView itemBookContainer = baseViewHolder.getView(R.id.cv_item_dealer_root_container);
+    if (itemBookContainer == null) {
+      return;
+    }
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     // Applies 40 px margins on the top and sides. Only the last row adds a 40 px bottom margin,
     // because each row's top margin already spaces it from the one above. With 5 dealers, only
@@ -75,7 +78,7 @@ public class DealerListAdapter extends BaseMultiItemQuickAdapter<Dealer, BaseVie
 
   @Override
   public int getItemCount() {
-    return mDealerList.size();
+    return super.getItemCount();
   }
 
   /**
