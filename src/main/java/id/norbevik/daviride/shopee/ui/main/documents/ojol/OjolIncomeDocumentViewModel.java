@@ -94,7 +94,10 @@ public class OjolIncomeDocumentViewModel extends BaseViewModel {
                 int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                 try {
                     filePath = cursor.getString(idx);
-                } catch (IllegalStateException ise) {
+                    if (filePath == null) {
+                        throw new IllegalStateException("DATA column is null");
+                    }
+                } catch (IllegalStateException | IndexOutOfBoundsException ise) {
                     BadRequest badRequest = new BadRequest("Terjadi kesalahan saat unggah video. File video tidak ditermukan.");
                     isUploadingVideo = false;
                     mActivityPresenter.onVideoUploadFailed(badRequest);
