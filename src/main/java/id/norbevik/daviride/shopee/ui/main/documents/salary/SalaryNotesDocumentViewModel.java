@@ -85,6 +85,7 @@ public class SalaryNotesDocumentViewModel extends BaseViewModel {
                 int idx = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
                 try {
                     yourRealPath = cursor.getString(idx);
+                    if (yourRealPath == null) throw new IllegalStateException();
                 } catch (IllegalStateException e) {
                     BadRequest error = new BadRequest("Terjadi kesalahan saat unggah video. File video tidak ditermukan.");
                     isLoadingData = false;
@@ -107,8 +108,9 @@ public class SalaryNotesDocumentViewModel extends BaseViewModel {
             }
 
             User user = LocalDataSource.getCurrentUser(mActivity);
-            Calendar c = Calendar.getInstance(TimeZone.getTimeZone(ZoneId.of("UTC+7")));
+            Calendar c = Calendar.getInstance(TimeZone.getTimeZone(ZoneId.of("+07:00")));
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
+            format.setTimeZone(c.getTimeZone());
             // The upload name is uid_video_yyyyMMdd_<epoch millis>.mp4. The millis part keeps
             // names from one user distinct unless two uploads share a millisecond.
             String filePath = user.getUid()
