@@ -133,6 +133,7 @@ public class HomeFragment extends BaseVMFragment {
     public void onDestroyView() {
         // The banner timer would otherwise keep turning the pager of a destroyed view.
         if (swipeTimer != null) swipeTimer.cancel();
+        mArticleAdapter = null;
         super.onDestroyView();
     }
 
@@ -173,10 +174,12 @@ public class HomeFragment extends BaseVMFragment {
 
             Log.e(TAG, "onUserDataRefreshed: user: " + user.toString());
 
-            // Resets the boxes before the status chain: warning hidden, referral shown. Each
-            // status branch that needs the warning shows it again. A status that matches no branch
-            // leaves the warning hidden.
+            // Resets the boxes before the status chain: warning, overdue count and green check
+            // hidden, referral shown. Each status branch that needs the warning shows it again.
+            // A status that matches no branch leaves the warning hidden.
             homeBinding.llFragmentHomeWarningNotificationsContainer.setVisibility(View.GONE);
+            homeBinding.llHomeOverdueCountContainer.setVisibility(View.GONE);
+            homeBinding.ivFragmentHomeGreenCheck.setVisibility(View.GONE);
             homeBinding.llFragmentHomeReferralNotificationsContainer.setVisibility(View.VISIBLE);
 
             // Orders' notifications
@@ -376,8 +379,8 @@ public class HomeFragment extends BaseVMFragment {
     private PPOBAdapter mAdapter = null;
 
     /**
-     * The first call creates the layout manager and adapter. Later calls only swap the data and
-     * redraw every row. setHasFixedSize(true) tells the list that its own size does not change
+     * The first call for each view creates the layout manager and adapter. Later calls only swap
+     * the data and redraw every row. setHasFixedSize(true) tells the list that its own size does not change
      * when items change.
      */
     void setupAdvertisements(List<Advertisement> articles) {
