@@ -75,10 +75,16 @@ public class NotificationActivity extends BaseCActivity {
 
     void getNotifications(boolean isRefresh) {
 
-        if (LocalDataSource.getCurrentUser(this) == null) return;
+        if (LocalDataSource.getCurrentUser(this) == null) {
+            if (isRefresh) refreshLayout.setRefreshing(false);
+            return;
+        }
         // Drops calls while a request is in flight, so a swipe refresh and a load-more cannot both
         // append the same page.
-        if (isLoadData) return;
+        if (isLoadData) {
+            if (isRefresh) refreshLayout.setRefreshing(false);
+            return;
+        }
 
         isLoadData = true;
 
