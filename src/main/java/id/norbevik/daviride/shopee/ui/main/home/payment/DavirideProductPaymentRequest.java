@@ -412,7 +412,7 @@ public class DavirideProductPaymentRequest implements Serializable {
         builder.append("\r\nProductPaymentRequest:\r\n")
                 .append("mId: ").append(getId()).append("\r\n")
                 .append("mPhoneNumber: ").append(getPhoneNumber()).append("\r\n")
-                .append("mPin: ").append(getPin()).append("\r\n")
+                .append("mPin: ").append("****").append("\r\n")
                 .append("mTotalBill: ").append(getTotalBill()).append("\r\n")
                 .append("mTotalPayment: ").append(getTotalPayment()).append("\r\n")
                 .append("mTotalDiscount: ").append(getTotalDiscount()).append("\r\n")
