@@ -128,6 +128,27 @@ public class PayFragment extends BottomSheetDialogFragment {
         viewType = vt;
     }
 
+    public PayFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mInquiry = (Inquiry) savedInstanceState.getSerializable("DATA_INQUIRY");
+            mBank = (Bank) savedInstanceState.getSerializable("DATA_BANK");
+            viewType = savedInstanceState.getString("VIEW_TYPE", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("DATA_INQUIRY", mInquiry);
+        outState.putSerializable("DATA_BANK", mBank);
+        outState.putString("VIEW_TYPE", viewType);
+    }
+
     /**
      * The inquiry must be non-null because the bank is read from it right away.
      */
