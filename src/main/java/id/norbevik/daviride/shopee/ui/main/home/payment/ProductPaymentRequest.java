@@ -259,7 +259,7 @@ public class ProductPaymentRequest implements Serializable {
         s.append(this.getPhoneNumber());
         s.append("\r\n");
         s.append("mPin: ");
-        s.append(this.getPin());
+        s.append("****");
         s.append("\r\n");
         s.append("mTotalBill: ");
         s.append(this.getTotalBill());
