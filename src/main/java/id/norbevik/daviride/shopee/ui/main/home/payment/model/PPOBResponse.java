@@ -348,7 +348,7 @@ public class PPOBResponse implements Serializable {
      */
     public String getJumlahPeriode(boolean fullPeriod) {
         if (!fullPeriod) {
-            if (jumlahPeriode.isEmpty()) return jumlahPeriode;
+            if (jumlahPeriode == null || jumlahPeriode.isEmpty()) return "";
             // Strips only one leading zero: "03" becomes "3", but "003" becomes "03".
             if (jumlahPeriode.substring(0, 1).equals("0")) return jumlahPeriode.substring(1);
             return jumlahPeriode;
