@@ -280,6 +280,7 @@ public class PPOBViewModel extends BaseViewModel {
                         @Override
                         protected void onHandleSuccess(Data data) {
                             super.onHandleSuccess(data);
+                            isLoadData = false;
                             Tools.showToast(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.in_development));
                         }
 
