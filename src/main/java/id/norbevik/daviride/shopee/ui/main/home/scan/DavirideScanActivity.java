@@ -63,8 +63,9 @@ public class DavirideScanActivity extends BaseCActivity implements ZXingScannerV
     super.onResume();
     // The scanner view is built asynchronously, so on the first resume mScannerView is still null.
     // In that case onPostExecute starts the camera instead.
-    setupCameraView();
-    if (mScannerView != null) {
+    if (mScannerView == null) {
+      setupCameraView();
+    } else {
       mScannerView.setResultHandler(this);
       mScannerView.startCamera();
     }
