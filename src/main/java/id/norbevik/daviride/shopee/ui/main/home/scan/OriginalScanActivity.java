@@ -85,8 +85,9 @@ public class OriginalScanActivity extends BaseCActivity implements ZXingScannerV
   protected void onResume() {
     super.onResume();
     // On the first resume mScannerView is still null, and onPostExecute starts the camera instead.
-    setupCameraView();
-    if (mScannerView != null) {
+    if (mScannerView == null) {
+      setupCameraView();
+    } else {
       mScannerView.setResultHandler(this);
       mScannerView.startCamera();
     }
