@@ -65,8 +65,9 @@ public class ScanActivity extends BaseCActivity implements ZXingScannerView.Resu
     super.onResume();
     // mScannerView is null until the async setup finishes, and onPostExecute then starts the
     // camera itself.
-    setupCameraView();
-    if (mScannerView != null) {
+    if (mScannerView == null) {
+      setupCameraView();
+    } else {
       mScannerView.setResultHandler(this);
       mScannerView.startCamera();
     }
