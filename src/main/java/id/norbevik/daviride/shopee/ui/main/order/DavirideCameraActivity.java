@@ -98,6 +98,7 @@ public class DavirideCameraActivity extends BaseCActivity {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 DavirideCameraActivity.this.runOnUiThread(() -> {
                     cameraView.open();
                     btnRetake.setVisibility(View.GONE);
@@ -356,6 +357,9 @@ public class DavirideCameraActivity extends BaseCActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                if (!isCapture) {
+                    return;
+                }
                 if (removeBlackView) {
                     showAnim(false, leftView);
                     showAnim(false, rightView);
