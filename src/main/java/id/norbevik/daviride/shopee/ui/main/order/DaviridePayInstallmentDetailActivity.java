@@ -108,6 +108,7 @@ public class DaviridePayInstallmentDetailActivity extends BaseCActivity {
         }
 
         initScreen();
+        showBank();
     }
 
     private void initScreen() {
@@ -121,8 +122,7 @@ public class DaviridePayInstallmentDetailActivity extends BaseCActivity {
         // The tenor is shown as "#" plus the sequence number, e.g. "#3".
         tvPayInstallmentDetailTenorNumber.setText(("#").concat(String.valueOf(mPaymentDate.getSeqNumber())));
         tvPayInstallmentDetailTotalBill.setText(Tools.getPriceFormat(mPaymentDate.getDueAmount(), true));
-        // Both fees start at zero. Only the percentage-fee branch in onActivityResult later
-        // updates the service fee.
+        // Both fees start at zero. Only the chosen bank's fee later updates the service fee.
         tvPayInstallmentDetailFeeAdmin.setText(Tools.getPriceFormat(0.00, true));
         tvPayInstallmentDetailFeeService.setText(Tools.getPriceFormat(0.00, true));
         tvPayInstallmentDetailTotalPayment.setText(Tools.getPriceFormat(mPaymentDate.getDueAmount(), true));
@@ -206,15 +206,22 @@ public class DaviridePayInstallmentDetailActivity extends BaseCActivity {
             // The transaction is updated so the bank travels with it into the payment request.
             mTransaction.setBank(mBank);
 
+            showBank();
+        }
+    }
+
+    private void showBank() {
+        if (mBank != null) {
             ivPayInstallmentDetailBankLogo.setVisibility(View.VISIBLE);
             Tools.setImageFitCenter(this, ivPayInstallmentDetailBankLogo, mBank.getBankLogo());
 
             tvPayInstallmentDetailBankName.setText(mBank.getName());
 
             double totalPayment;
-            // A positive fixed fee takes precedence and leaves the service-fee label untouched.
+            // A positive fixed fee takes precedence and is shown as the service fee.
             // Otherwise the percentage fee applies.
             if (mBank.getFeeFixed() > 0) {
+                tvPayInstallmentDetailFeeService.setText(Tools.getPriceFormat(mBank.getFeeFixed(), true));
                 totalPayment = mPaymentDate.getDueAmount() + mBank.getFeeFixed();
             } else {
                 // the percentage fee is taken from the amount that already includes a first rounded fee
