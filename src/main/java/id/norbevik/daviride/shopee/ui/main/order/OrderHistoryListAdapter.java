@@ -68,6 +68,9 @@ public class OrderHistoryListAdapter extends BaseMultiItemQuickAdapter<Transacti
 
         // Status is compared ignoring case: "pending" shows pending, "settlement" shows success,
         // and anything else shows failed. A null status throws here.
+        helper.getView(R.id.tv_item_transaction_status_pending).setVisibility(View.GONE);
+        helper.getView(R.id.tv_item_transaction_status_success).setVisibility(View.GONE);
+        helper.getView(R.id.tv_item_transaction_status_failed).setVisibility(View.GONE);
         if (item.getStatus().equalsIgnoreCase("pending")) {
             helper.setVisible(R.id.tv_item_transaction_status_pending, true);
         } else if (item.getStatus().equalsIgnoreCase("settlement")) {
