@@ -105,44 +105,52 @@ public class RentalOwnPaymentDurationOptionsActivity extends BaseVMActivity impl
             }
         }
 
-        // Each card passes a list index, not a day length. The one-day card takes index 0 and the
-        // thirty-day card takes index 4. This only matches the cards when the list holds exactly
-        // those five lengths in that order. With fewer than five entries, get(position) throws
-        // IndexOutOfBoundsException.
+        // Each card passes its day length, which is matched to the list entry shown on that card.
+        // A card with no matching entry opens nothing.
         binding.cvRentalOwnPaymentDurationOptionsOneDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                gotoRentalOwnPaymentDurationLengthInstallmentDetail(0);
+                gotoInstallmentDetailForDayLength(1);
             }
         });
 
         binding.cvRentalOwnPaymentDurationOptionsThreeDays.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                gotoRentalOwnPaymentDurationLengthInstallmentDetail(1);
+                gotoInstallmentDetailForDayLength(3);
             }
         });
 
         binding.cvRentalOwnPaymentDurationOptionsSevenDays.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                gotoRentalOwnPaymentDurationLengthInstallmentDetail(2);
+                gotoInstallmentDetailForDayLength(7);
             }
         });
 
         binding.cvRentalOwnPaymentDurationOptionsFourteenDays.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                gotoRentalOwnPaymentDurationLengthInstallmentDetail(3);
+                gotoInstallmentDetailForDayLength(14);
             }
         });
 
         binding.cvRentalOwnPaymentDurationOptionsThirtyDays.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                gotoRentalOwnPaymentDurationLengthInstallmentDetail(4);
+                gotoInstallmentDetailForDayLength(30);
             }
         });
+    }
+
+    private void gotoInstallmentDetailForDayLength(int dayLength) {
+        // Search from the end so the entry matches the one the card shows.
+        for (int i = mPaymentDurationLenghtList.size() - 1; i >= 0; i--) {
+            if (mPaymentDurationLenghtList.get(i).getDayLength() == dayLength) {
+                gotoRentalOwnPaymentDurationLengthInstallmentDetail(i);
+                return;
+            }
+        }
     }
 
     private View getView() {
