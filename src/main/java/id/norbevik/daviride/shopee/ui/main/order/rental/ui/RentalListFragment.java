@@ -121,13 +121,15 @@ public class RentalListFragment extends BaseVMFragment implements RentalListPres
         //Show Relevant Container
         if (transactionList.size()>0) {
             binding.rvFragmentTransactionListContainer.setVisibility(View.VISIBLE);
+            binding.llEmptyDataNotificationContainer.setVisibility(View.GONE);
         } else {
             binding.llEmptyDataNotificationContainer.setVisibility(View.VISIBLE);
+            binding.rvFragmentTransactionListContainer.setVisibility(View.GONE);
         }
 
-        // The first result creates the adapter and layout manager. Later results swap the data on
-        // that same adapter.
-        if (mAdapter==null) {
+        // The first result on a list view creates the adapter and layout manager. Later results swap
+        // the data on that same adapter.
+        if (mAdapter==null || binding.rvFragmentTransactionListContainer.getAdapter()==null) {
             mAdapter = new DavirideTransactionListAdapter(getContext(), transactionList, this);
             binding.rvFragmentTransactionListContainer.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             binding.rvFragmentTransactionListContainer.setAdapter(mAdapter);
