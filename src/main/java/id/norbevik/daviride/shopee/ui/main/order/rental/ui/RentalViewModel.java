@@ -66,6 +66,7 @@ public class RentalViewModel extends BaseViewModel {
                 // The request is bound to the fragment lifecycle, and the response goes to the
                 // fragment's presenter callback.
                 mDataManager.getTransactionRentalOwn(LocalDataSource.getCurrentUser(mContext).getUid())
+                        .doOnDispose(() -> isProcessing = false)
                         .compose(fragment.bindToLifecycle())
                         .subscribe(new NetworkObserver<Data>(fragment.getContext()) {
                             @Override
