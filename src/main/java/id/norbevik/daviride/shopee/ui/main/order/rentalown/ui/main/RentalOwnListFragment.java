@@ -73,6 +73,7 @@ public class RentalOwnListFragment extends BaseVMFragment implements RentalOwnLi
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        mAdapter = null;
     }
 
     @Override
@@ -112,14 +113,16 @@ public class RentalOwnListFragment extends BaseVMFragment implements RentalOwnLi
     private void populateList(List<Transaction> transactionList){
         // The loading animation is hidden once any result arrives, including an empty one.
         binding.lottieView.setVisibility(View.GONE);
-        // Only the matching container is made visible. Neither container is hidden again here.
+        // Only the matching container is made visible, and the other one is hidden.
         if (transactionList.size() > 0) {
             binding.rvFragmentTransactionListContainer.setVisibility(View.VISIBLE);
+            binding.llEmptyDataNotificationContainer.setVisibility(View.GONE);
         } else {
             binding.llEmptyDataNotificationContainer.setVisibility(View.VISIBLE);
+            binding.rvFragmentTransactionListContainer.setVisibility(View.GONE);
         }
 
-        // The adapter and layout manager are set up only once. Later results replace the adapter's
+        // The adapter and layout manager are set up once per view. Later results replace the adapter's
         // data and force a full redraw.
         if (mAdapter == null) {
             mAdapter = new DavirideTransactionListAdapter(getContext(), transactionList, this);
