@@ -179,6 +179,7 @@ public class RentalOwnPaymentInstallmentDurationDetailActivity extends BaseCActi
 
         double totalPromo = 0.0;
         if (mBank.getFeeFixed() > 0) {
+            tvPayInstallmentDetailFeeService.setText(Tools.getPriceFormat(mBank.getFeeFixed(), true));
             totalPromo = mPaymentDurationLength.getGrossAmount() + mBank.getFeeFixed();
         } else {
             // Percentage fee is applied on top of the amount already including the fee
