@@ -249,9 +249,8 @@ public class RentalOwnPaymentScheduleListActivity extends BaseVMActivity impleme
     }
 
     private void showInvoice(RentalOwnInvoice rentalOwnInvoice) {
-        // Created once and reused, so later shows keep the transaction and the first invoice
-        // passed in.
-        if(mRentalOwnInvoiceDetailFragment == null) {
+        // Created again whenever it is not showing, so each show uses the invoice just passed in.
+        if(mRentalOwnInvoiceDetailFragment == null || !mRentalOwnInvoiceDetailFragment.isAdded()) {
             mRentalOwnInvoiceDetailFragment = new RentalOwnInvoiceDetailFragment(mTransaction, rentalOwnInvoice, this,
                     false);
         }
@@ -262,13 +261,13 @@ public class RentalOwnPaymentScheduleListActivity extends BaseVMActivity impleme
     /**
      * Expiry is only reached more than 60 whole minutes after the invoice expiry time. The minutes
      * are truncated, so for an expiry at 10:00:00 the invoice is still valid at 11:00:59 and
-     * expired at 11:01:00. Both times are read as UTC+7 wall-clock times, so the comparison holds
-     * for a device set to that offset. An expiry string not in "dd-MM-yyyy HH:mm:ss" throws
+     * expired at 11:01:00. The expiry is read as a UTC+7 wall-clock time and compared with the
+     * current instant, whatever the device zone. An expiry string not in "dd-MM-yyyy HH:mm:ss" throws
      * DateTimeParseException.
      */
     private boolean checkExpiryTime(RentalOwnInvoice rentalOwnInvoice) {
         boolean expired = false;
-        ZonedDateTime zdtNow = LocalDateTime.now().atZone(ZoneId.of("UTC+7"));
+        ZonedDateTime zdtNow = ZonedDateTime.now(ZoneId.of("UTC+7"));
         long nowInMillis = zdtNow.toInstant().toEpochMilli();
 
         DateTimeFormatter formatter =  DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
