@@ -76,6 +76,10 @@ public class RentalOwnPaymentScheduleListAdapter extends BaseMultiItemQuickAdapt
         String orderId = "-";
         String paidDate = "-";
 
+        // A recycled row starts from the layout's colours.
+        helper.setTextColor(R.id.tv_item_rental_own_payment_schedule_paid_date, mContext.getResources().getColor(R.color.black));
+        helper.setBackgroundRes(R.id.ll_item_rental_own_payment_schedule_paid_date_date_container, 0);
+
         if(!TextUtils.isEmpty(paymentDate.getPaidDate())) {
             title = "Tanggal bayar";
             value = "#".concat(String.valueOf(paymentDate.getSeqNumber()));
