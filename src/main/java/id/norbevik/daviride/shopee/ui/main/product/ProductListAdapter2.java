@@ -58,6 +58,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
             public void onClick(View v) {
                 // The position is read again when the click happens, so a row moved by later
                 // inserts or removals resolves to its current item.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Product p = mProductList.get(holder.getAdapterPosition());
                 // The presenter must be non-null, because every click calls it directly.
                 mPresenter.onGetProduct(p);
