@@ -1,6 +1,7 @@
 package id.norbevik.daviride.shopee.ui.main.province;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,8 @@ public class ProvinceListAdapter extends RecyclerView.Adapter<ProvinceListAdapte
         // what to do.
         if (!province.isActive())
             holder.getProvinceName().setTextColor(mContext.getResources().getColor(R.color.battery_status_grey));
+        else
+            holder.getProvinceName().setTextColor(holder.defaultTextColors);
 
         holder.getRootContainer().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,6 +74,7 @@ public class ProvinceListAdapter extends RecyclerView.Adapter<ProvinceListAdapte
     public static class ViewHolder extends RecyclerView.ViewHolder {
         LinearLayout llItemProvinceRootContainer;
         TextView tvItemProvinceListName;
+        final ColorStateList defaultTextColors;
 
         public ViewHolder(View view) {
             super(view);
@@ -78,6 +82,7 @@ public class ProvinceListAdapter extends RecyclerView.Adapter<ProvinceListAdapte
                     .findViewById(R.id.ll_item_province_list_container);
             tvItemProvinceListName = (TextView) view
                     .findViewById(R.id.tv_item_province_list_name);
+            defaultTextColors = tvItemProvinceListName.getTextColors();
         }
 
         public LinearLayout getRootContainer() {
