@@ -259,6 +259,10 @@ public class DavirideTransactionDetailFragment extends BottomSheetDialogFragment
                 }
 
                 Tools.setImageFitCenter(getContext(), ivTransactionDetailImagePlaceholder, actionUrl);
+            } else {
+                tvLabelVaNumber.setVisibility(View.VISIBLE);
+                llTransactionDetailVaNumberContainer.setVisibility(View.VISIBLE);
+                llTransactionDetailImageContainer.setVisibility(View.GONE);
             }
             tvDealerName.setText(mProductPaymentRequest.getDealer().getName());
             tvDealerContact.setText(mProductPaymentRequest.getDealer().getPhone());
@@ -284,6 +288,9 @@ public class DavirideTransactionDetailFragment extends BottomSheetDialogFragment
                 tvFragmentTransactionDetailBillerCodeNumber.setText("70012");
                 tvFragmentTransactionDetailBillerCodeNumber.setVisibility(View.VISIBLE);
                 tvFragmentTransactionDetailBillerCodeTitle.setVisibility(View.VISIBLE);
+            } else {
+                tvFragmentTransactionDetailBillerCodeNumber.setVisibility(View.GONE);
+                tvFragmentTransactionDetailBillerCodeTitle.setVisibility(View.GONE);
             }
         }
     }
