@@ -70,6 +70,16 @@ public class DavirideTransactionListAdapter extends RecyclerView.Adapter<Davirid
         // adapter being notified.
         final Transaction transaction = mTransactionList.get(position);
 
+        for (View statusView : new View[]{holder.getTransactionStatusSuccess(), holder.getTvItemTransactionStatusPeriodOnProgress(),
+                holder.getTransactionStatusPending(), holder.getTransactionStatusFailed(), holder.getTransactionStatusTerdaftar(),
+                holder.getTvItemTransactionStatusDokumenTerverifikasi(), holder.getTvItemTransactionStatusDokumenTidakLengkap(),
+                holder.getTvItemTransactionStatusTungguBayarDeposit(), holder.getTvItemTransactionStatusTungguDikirim(),
+                holder.getTvItemTransactionStatusDitolak(), holder.getTvItemTransactionStatusDitarik(),
+                holder.getTvItemTransactionTenorLeftCount(), holder.getTvItemTransactionWaitDepositSurvey(),
+                holder.getTvItemTransactionStatusDialihkan(), holder.getOverdueCountContainer()}) {
+            statusView.setVisibility(View.GONE);
+        }
+
         // A null metadata marks a rent-to-own entry, which reads its price, photo and labels from
         // the package and vehicle documents. Any other entry reads them from the metadata and the
         // transaction's own amount and order id.
@@ -118,6 +128,7 @@ public class DavirideTransactionListAdapter extends RecyclerView.Adapter<Davirid
 
                 holder.getTvItemTransactionTenorLeftCount().setVisibility(View.VISIBLE);
             } else if (status.equalsIgnoreCase("wait_deposit_or_survey")) {
+                holder.getTvItemTransactionWaitDepositSurvey().setText(holder.depositOrSurveyDefaultText);
                 holder.getTvItemTransactionWaitDepositSurvey().setVisibility(View.VISIBLE);
             } else if (status.equalsIgnoreCase("wait_survey_result")) {
                 holder.getTvItemTransactionWaitDepositSurvey().setText("Menunggu proses kunjungan/survei.");
@@ -229,6 +240,7 @@ public class DavirideTransactionListAdapter extends RecyclerView.Adapter<Davirid
         TextView tvItemTransactionTenorLeftCount;
         TextView tvItemTransactionStatusDepositOrSurvey;
         TextView tvItemTransactionStatusDialihkan;
+        CharSequence depositOrSurveyDefaultText;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -253,6 +265,7 @@ public class DavirideTransactionListAdapter extends RecyclerView.Adapter<Davirid
             tvItemTransactionOverdueCount = itemView.findViewById(R.id.tv_item_transaction_overdue_count);
             tvItemTransactionTenorLeftCount = itemView.findViewById(R.id.tv_item_transaction_status_tenor_left_count);
             tvItemTransactionStatusDepositOrSurvey = itemView.findViewById(R.id.tv_item_transaction_status_deposit_or_survey);
+            depositOrSurveyDefaultText = tvItemTransactionStatusDepositOrSurvey.getText();
             tvItemTransactionStatusDialihkan = itemView.findViewById(R.id.tv_item_transaction_status_dialihkan);
         }
 
