@@ -257,11 +257,14 @@ public class DavirideTransactionSuccessActivity extends BaseCActivity {
                             view.setDrawingCacheEnabled(false);
 
                             FileOutputStream outputStream = new FileOutputStream(imagePath);
-                            // PNG is lossless, so the quality value 100 has no effect here.
-                            bottomBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            try {
+                                // PNG is lossless, so the quality value 100 has no effect here.
+                                bottomBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
 
-                            outputStream.flush();
-                            outputStream.close();
+                                outputStream.flush();
+                            } finally {
+                                outputStream.close();
+                            }
 
                             shareToMedia(imagePath);
 
@@ -271,9 +274,13 @@ public class DavirideTransactionSuccessActivity extends BaseCActivity {
                             Toast.makeText(DavirideTransactionSuccessActivity.this, "QRCode disimpan ke Galeri", Toast.LENGTH_SHORT).show();
                             btnDavirideTransactionSuccesSaveGallery.setVisibility(View.VISIBLE);
                             btnDetail.setVisibility(View.VISIBLE);
+                            ActivityUtil.gotoMain(DavirideTransactionSuccessActivity.this);
                         } catch (Throwable e) {
-                            // Errors while writing or saving the image are only logged
+                            // Errors while writing or saving the image are logged, and the
+                            // buttons are shown again
                             e.printStackTrace();
+                            btnDavirideTransactionSuccesSaveGallery.setVisibility(View.VISIBLE);
+                            btnDetail.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -289,7 +296,6 @@ public class DavirideTransactionSuccessActivity extends BaseCActivity {
                         token.continuePermissionRequest();
                     }
                 }).check();
-        ActivityUtil.gotoMain(this);
     }
 
     @OnClick(R.id.btnDetail)
