@@ -225,12 +225,14 @@ public class TransactionDetailFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Swaps in a new transaction and redraws. Call it only after onCreateView has bound the views,
-     * because setupView writes to them directly.
+     * Swaps in a new transaction. A showing sheet redraws at once; a closed one draws it when it is
+     * shown again, as onStart calls setupView.
      */
     public void updateTransactionData(Transaction transaction) {
         this.transaction = transaction;
-        setupView();
+        if (getView() != null) {
+            setupView();
+        }
     }
 
     private void setupView() {
@@ -251,12 +253,16 @@ public class TransactionDetailFragment extends BottomSheetDialogFragment {
                             break;
                         }
                     }
-                    // Only the GOPAY path changes these visibilities. Other payment types keep
-                    // whatever the layout or an earlier call set.
+                    // The GOPAY path hides the VA number and shows the QR image. Other payment
+                    // types show the VA number and hide the image.
                     tvLabelVaNumber.setVisibility(View.GONE);
                     llTransactionDetailVaNumberContainer.setVisibility(View.GONE);
                     llTransactionDetailImageContainer.setVisibility(View.VISIBLE);
                     Tools.setImageFitCenter(getContext(), ivTransactionDetailImagePlaceholder, gopayQRCodeURL);
+                } else {
+                    tvLabelVaNumber.setVisibility(View.VISIBLE);
+                    llTransactionDetailVaNumberContainer.setVisibility(View.VISIBLE);
+                    llTransactionDetailImageContainer.setVisibility(View.GONE);
                 }
 
                 // Order ID, time, payment method and VA number all come from the transaction
@@ -279,6 +285,9 @@ public class TransactionDetailFragment extends BottomSheetDialogFragment {
                 // The list's own size does not depend on its contents, so changes to the items do
                 // not trigger a new layout of the RecyclerView.
                 rvFragmentTransactionDetailProductsContainer.setHasFixedSize(true);
+                while (rvFragmentTransactionDetailProductsContainer.getItemDecorationCount() > 0) {
+                    rvFragmentTransactionDetailProductsContainer.removeItemDecorationAt(0);
+                }
                 rvFragmentTransactionDetailProductsContainer.addItemDecoration(new LinearDividerItemDecoration.Builder()
                         .setDividerColor(ContextCompat.getColor(getContext(), R.color.color_border_gray))
                         .setDividerHeight(1)
