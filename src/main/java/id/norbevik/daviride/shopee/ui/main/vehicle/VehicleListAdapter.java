@@ -54,6 +54,9 @@ public class VehicleListAdapter extends BaseMultiItemQuickAdapter<Vehicle, BaseV
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
+        if (holder.getItemViewType() != VEHICLE_TYPE) {
+            return;
+        }
         LinearLayout llWrapper = holder.getView(R.id.ll_vehicle_info_container);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Margins are raw pixels: 40 on the left, top and right. Only the last row gets a 40
@@ -82,8 +85,8 @@ public class VehicleListAdapter extends BaseMultiItemQuickAdapter<Vehicle, BaseV
 
     @Override
     public int getItemCount() {
-        // The count is the size of the shared list alone.
-        return mVehicleList.size();
+        // The count covers the shared list plus any header, footer and load-more rows.
+        return super.getItemCount();
     }
 
     @Override
