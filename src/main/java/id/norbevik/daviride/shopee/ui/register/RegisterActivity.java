@@ -105,7 +105,8 @@ public class RegisterActivity extends BaseVMActivity implements DialogListIdType
 
         viewModel.bindView();
 
-        // Full name has no watcher. It is only rechecked when one of these fields changes.
+        // Every field below reruns validateEditText whenever it changes.
+        setupListener(binding.etRegisterFullname, binding.tiRegisterFullname, "fullname");
         setupListener(binding.etRegisterEmail, binding.tiRegisterEmail, "email");
         setupListener(binding.etRegisterHandphone, binding.tiRegisterHandphone, "handphone");
         setupListener(binding.etRegisterOtherHandphone, binding.tiRegisterOtherHandphone, "otherhandphone");
