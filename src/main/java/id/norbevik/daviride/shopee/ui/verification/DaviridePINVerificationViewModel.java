@@ -1,6 +1,7 @@
 package id.norbevik.daviride.shopee.ui.verification;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -247,8 +248,8 @@ public class DaviridePINVerificationViewModel extends BaseViewModel {
 
 
     /**
-     * Returns true when the link was handed to another app through ACTION_VIEW, so the WebView
-     * does not load it. Returns false to let the WebView load it.
+     * Returns true when the link is meant for another app and is offered through ACTION_VIEW, so
+     * the WebView does not load it. Returns false to let the WebView load it.
      */
     private boolean handleWebviewCustomUri(Uri uri) {
         String url = uri.toString();
@@ -260,7 +261,11 @@ public class DaviridePINVerificationViewModel extends BaseViewModel {
                 url.contains("//gopay.co.id") ||
                 !url.contains("http")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can open this link; the WebView stays on the current page.
+            }
             return true;
         }
         return false;
