@@ -196,6 +196,13 @@ public class OTPVerificationViewModel extends BaseViewModel {
      * Runs on the Timer's background thread, so view updates are posted to the UI thread.
      */
     private void timerMethod() {
+        if (mActivity.isFinishing()) {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            return;
+        }
         resendCD--;
         if (resendCD == 0) {
             timer.cancel();
