@@ -141,11 +141,11 @@ public class BatterySwapTest
 
         pin = pin(bill(battery(0), "GoPay"), "75.000");
         type(pin, PIN);
-        // GoPay opens its deep-link page and the success screen (the later start comes first here).
-        assertOpens(TransactionSuccessActivity.class, Backend.nextStarted(pin));
+        // GoPay opens only its deep-link page: no success screen over it.
         Intent page = Backend.nextStarted(pin);
         assertOpens(WebViewActivity.class, page);
         assertTrue(page.getStringExtra("WEBVIEW_URL").contains("payments/simulate/DAV-"));
+        assertNull(shadowOf(pin).getNextStartedActivity());
 
         assertEquals("OTC", text(bill(battery(0), "Indomaret"), R.id.tv_product_bill_detail_payment_method));
     }

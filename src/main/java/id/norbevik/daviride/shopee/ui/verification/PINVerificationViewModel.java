@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -95,7 +96,7 @@ public class PINVerificationViewModel extends BaseViewModel {
                                     // When both the payment type and the bank code match, the last
                                     // action named "deeplink-redirect" gives the web view URL. If
                                     // no action matches, the URL stays "". The success page below
-                                    // is opened in every case.
+                                    // is opened unless that URL was found.
                                     if(data.getTransaction().getTransactionResult().getPaymentType().equalsIgnoreCase("GOPAY") && data.getTransaction().getBank().getCode().equalsIgnoreCase("DAV-GOPAY")){
                                         for(TransactionResult.Actions actions : data.getTransaction().getTransactionResult().getActionList()){
                                             if(actions.getName().equalsIgnoreCase("deeplink-redirect")){
@@ -104,6 +105,9 @@ public class PINVerificationViewModel extends BaseViewModel {
                                         }
                                         bundle.putSerializable("WEBVIEW_URL", url);
                                         ActivityUtil.gotoPage(activity, WebViewActivity.class, bundle);
+                                        if(!TextUtils.isEmpty(url)){
+                                            return;
+                                        }
                                     }
                                     // Passed on as received from the intent. Either may be null if
                                     // its extra was absent.
