@@ -12,12 +12,13 @@ public class RxV4Fragment extends Fragment {
     private final BehaviorSubject<Boolean> destroyed = BehaviorSubject.create();
 
     public <T> ObservableTransformer<T, T> bindToLifecycle() {
-        return upstream -> upstream.takeUntil(destroyed);
+        return upstream -> upstream.takeUntil(destroyed.filter(d -> d));
     }
 
     @Override
     public void onDestroyView() {
         destroyed.onNext(true);
+        destroyed.onNext(false);
         super.onDestroyView();
     }
 }
