@@ -22,13 +22,14 @@ public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
         super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mFragments = fragments;
         mFragmentManager = fragmentManager;
-        // getCount returns the size captured at construction.
+        // getCount returns the size of the current fragment list.
         mPagerCnt = fragments.size();
     }
 
     public SimpleFragmentPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments, List<Vehicle> vehicles) {
         super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mFragments = fragments;
+        mFragmentManager = fragmentManager;
         mPagerCnt = fragments.size();
         mVehicles = vehicles;
     }
@@ -36,9 +37,10 @@ public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
     public void setItems(List<Fragment> fragments) {
         if (mFragments != null) {
             for (int i = 0; i < mFragments.size(); i++)
-                mFragmentManager.beginTransaction().remove(mFragments.get(i));
+                mFragmentManager.beginTransaction().remove(mFragments.get(i)).commit();
         }
         mFragments = fragments;
+        mPagerCnt = fragments.size();
     }
 
     @Override
