@@ -147,7 +147,7 @@ public class Tools {
         int indexToInsert = 4;
         int count = 0;
         while (count < (givenString.length() / 4)) {
-            if (indexToInsert + count < givenString.length()) {
+            if (indexToInsert < givenString.length()) {
                 stringBuilder.insert(indexToInsert + count, '-');
             }
             indexToInsert += 4;
@@ -461,7 +461,8 @@ public class Tools {
             contactBuilder.deleteCharAt(stringNumber.length() - 1);
             stringNumber = contactBuilder.toString();
         }
-        stringNumber = stringNumber.replace(".00", "");
+        if (stringNumber.endsWith(".00"))
+            stringNumber = stringNumber.substring(0, stringNumber.length() - 3);
         stringNumber = stringNumber.replace(".", "");
         return Double.parseDouble(stringNumber);
     }
