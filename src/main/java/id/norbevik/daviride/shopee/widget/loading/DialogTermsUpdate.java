@@ -55,7 +55,7 @@ public class DialogTermsUpdate extends BottomSheetDialogFragment {
     return dialog;
   }
 
-  private DialogTermsUpdate() {
+  public DialogTermsUpdate() {
   }
 
   @NonNull @Override public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
