@@ -94,6 +94,15 @@ public class DealerScreensTest
     }
 
     @Test
+    public void dealerWithABatteryNotYetLabelledListsAllItsBatteries()
+    {
+        DealerDetailActivity detail = start(new Intent(app(), DealerDetailActivity.class).putExtra("DATA_DEALER", dealer(3)));
+        RecyclerView batteries = detail.findViewById(R.id.rv_dealer_detail_batteries_container);
+        assertTrue(texts(row(batteries, 2, 1)).contains("[100.0%]"));
+        assertEquals(2, batteries.getAdapter().getItemCount());
+    }
+
+    @Test
     public void dealerWithoutBatteriesHidesTheList()
     {
         Dealer dealer = dealer(2);
