@@ -22,7 +22,7 @@ class AdvertisementDeserializer implements JsonDeserializer<Advertisement> {
 		JsonObject _jsonObj = json.getAsJsonObject();
 		
 		if (!_jsonObj.isJsonNull()) {
-			if (_jsonObj.get("id") != null) {
+			if (!(_jsonObj.get("id") == null || _jsonObj.get("id").isJsonNull())) {
 				// A numeric string id such as "42" is rewritten as the number 42.
 				_jsonObj.addProperty("id", _jsonObj.get("id").getAsLong());
 			}
