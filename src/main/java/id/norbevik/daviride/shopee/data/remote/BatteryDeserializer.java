@@ -26,7 +26,7 @@ class BatteryDeserializer implements JsonDeserializer<Battery> {
 		JsonObject _jsonObj = json.getAsJsonObject();
 		
 		if (!_jsonObj.isJsonNull()) {
-			if (_jsonObj.get("id") != null) {
+			if (!(_jsonObj.get("id") == null || _jsonObj.get("id").isJsonNull())) {
 				_jsonObj.addProperty("id", _jsonObj.get("id").getAsLong());
 			}
 			
