@@ -24,9 +24,7 @@ class IDTypeDeserializer implements JsonDeserializer<IDType> {
 
         if (!jsonObject.isJsonNull()) {
 
-            // id may be absent but not explicitly null, because a JSON null here throws instead of
-            // being skipped.
-            if (jsonObject.get("id") != null) {
+            if (jsonObject.get("id") != null && !jsonObject.get("id").isJsonNull()) {
                 jsonObject.addProperty("id", jsonObject.get("id").getAsLong());
             }
             if (jsonObject.get("name") != null && !jsonObject.get("name").isJsonNull()) {
