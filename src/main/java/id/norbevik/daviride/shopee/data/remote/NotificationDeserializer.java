@@ -20,7 +20,7 @@ class NotificationDeserializer implements JsonDeserializer<Notification> {
         JsonObject object = json.getAsJsonObject();
 
         if (!object.isJsonNull()) {
-            if (object.get("id") != null)
+            if (object.get("id") != null && !object.get("id").isJsonNull())
                 object.addProperty("id", object.get("id").getAsLong());
             if (object.get("user_id") != null && !object.get("user_id").isJsonNull())
                 object.addProperty("user_id", object.get("user_id").getAsInt());
