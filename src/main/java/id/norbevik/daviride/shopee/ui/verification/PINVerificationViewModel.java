@@ -176,7 +176,7 @@ public class PINVerificationViewModel extends BaseViewModel {
         Log.e( "onPinFailed: ", "== " + error.getText() );
         // An empty error text is treated as an expired session. The dialog cannot be cancelled,
         // and its only button goes to login.
-        if (error.getText().isEmpty()) {
+        if (error.getText() != null && error.getText().isEmpty()) {
             new AlertDialog.Builder(activity)
                     .setTitle("Session Expired")
                     .setCancelable(false)
