@@ -149,7 +149,7 @@ public class VehicleDetailActivity extends BaseCActivity {
                         protected void onHandleError(BadRequest badRequest) {
                             super.onHandleError(badRequest);
                             isLoadingData = false;
-                            if (!badRequest.getText().isEmpty()) {
+                            if (badRequest.getText() != null && !badRequest.getText().isEmpty()) {
                                 Tools.showDialogNotice(getSupportFragmentManager(), getString(R.string.title_ooopppsss), badRequest.getText(), R.drawable.plc_notifikasi);
                             }
                         }
