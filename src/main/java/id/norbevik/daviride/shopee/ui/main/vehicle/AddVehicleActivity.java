@@ -107,7 +107,7 @@ public class AddVehicleActivity extends BaseVMActivity {
             }
         }
 
-        if (!isFieldError && !badRequest.getText().isEmpty()) {
+        if (!isFieldError && badRequest.getText() != null && !badRequest.getText().isEmpty()) {
             Tools.showDialogNotice(getSupportFragmentManager(), getString(R.string.title_ooopppsss), badRequest.getText(), R.drawable.plc_notifikasi);
         }
     }
