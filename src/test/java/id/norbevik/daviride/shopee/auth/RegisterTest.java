@@ -120,6 +120,19 @@ public class RegisterTest
     }
 
     @Test
+    public void nameTypedLastIsCheckedToo()
+    {
+        RegisterActivity register = openRegister();
+        View submit = register.findViewById(R.id.mb_btn_submit);
+        String n = String.valueOf(System.nanoTime() % 100000000L);
+        fill(register, "87" + n, n);
+        type(register, R.id.et_register_fullname, "An");
+        assertFalse(submit.isEnabled());
+        type(register, R.id.et_register_fullname, "Andi Pratama");
+        assertTrue(submit.isEnabled());
+    }
+
+    @Test
     public void occupationChoiceAndVerificationProcessHome()
     {
         RegisterOccupationChoiceActivity occupation = Robolectric.buildActivity(RegisterOccupationChoiceActivity.class).setup().get();
