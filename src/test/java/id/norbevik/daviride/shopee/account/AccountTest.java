@@ -100,6 +100,17 @@ public class AccountTest
     }
 
     @Test
+    public void guestPullToRefreshStopsTheSpinner()
+    {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.waitUntil(() -> LocalDataSource.getApplicationConfigs(main) != null);
+        SwipeRefreshLayout refresh = accountTab(main).findViewById(R.id.refreshLayout);
+        refresh.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        Backend.waitUntil(() -> !refresh.isRefreshing());
+    }
+
+    @Test
     public void userAccountFromHomeShowsUserBoxReferralCodeAndRefreshes()
     {
         Backend.login("081234567890");
