@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import id.norbevik.daviride.shopee.Backend;
@@ -202,6 +203,19 @@ public class HomeTest
         assertEquals(Backend.server().baseUrl().replace("http://", "https://") + "pages/tips-baterai", page.getStringExtra("WEBVIEW_URL"));
         adverts.getChildAt(2).performClick();
         assertNull(nextStarted(main));
+    }
+
+    @Test
+    public void newTermsDialogComesBackAfterARotation()
+    {
+        String phone = Backend.register();
+        Backend.server().setTermsPending(phone);
+        Session.home();
+        Backend.login(phone);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate);
+        main.recreate();
+        Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate);
     }
 
     @Test
