@@ -76,6 +76,17 @@ public class WebAndPushTest
     }
 
     @Test
+    public void walletLinkWithNoAppToOpenItKeepsThePage()
+    {
+        Intent intent = new Intent(app(), WebViewActivity.class).putExtra("WEBVIEW_URL", Backend.server().baseUrl() + "pages/promo-sewa-milik");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView view = web.findViewById(R.id.wv_content);
+        shadowOf(web.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "gojek://gopay/merchanttransfer?tref=A1"));
+        assertFalse(web.isFinishing());
+    }
+
+    @Test
     public void relativePageGetsTheBaseAndTheTermsFooterLeadsToRegister()
     {
         Intent intent = new Intent(app(), WebViewActivity.class)
