@@ -86,7 +86,7 @@ public class SalaryNotesDocumentViewModel extends BaseViewModel {
                 try {
                     yourRealPath = cursor.getString(idx);
                     if (yourRealPath == null) throw new IllegalStateException();
-                } catch (IllegalStateException e) {
+                } catch (IllegalStateException | IndexOutOfBoundsException e) {
                     BadRequest error = new BadRequest("Terjadi kesalahan saat unggah video. File video tidak ditermukan.");
                     isLoadingData = false;
                     mActivityPresenter.onVideoUploadFailed(error);
