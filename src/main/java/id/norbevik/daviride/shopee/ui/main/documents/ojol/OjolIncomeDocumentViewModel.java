@@ -122,8 +122,9 @@ public class OjolIncomeDocumentViewModel extends BaseViewModel {
                 return;
             }
             User currentUser = LocalDataSource.getCurrentUser(mActivity);
-            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(ZoneId.of("UTC+7")));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(ZoneId.of("+07:00")));
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
+            dateFormat.setTimeZone(calendar.getTimeZone());
             // Gives <uid>_video_<yyyyMMdd>_<epoch millis>.mp4. The millisecond part makes each
             // upload's name distinct.
             String filename = currentUser
