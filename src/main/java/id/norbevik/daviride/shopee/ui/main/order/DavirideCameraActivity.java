@@ -167,11 +167,10 @@ public class DavirideCameraActivity extends BaseCActivity {
                         // Move to first row
                         cursor.moveToFirst();
                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        String imgDecodableString = cursor.getString(columnIndex);
                         try {
-                            mFile = new File(imgDecodableString);
+                            mFile = new File(cursor.getString(columnIndex));
                             gotoUploadPreview();
-                        }catch (NullPointerException e){
+                        }catch (NullPointerException | IndexOutOfBoundsException e){
                             Tools.showDialogNotice(
                                     this.getSupportFragmentManager(),
                                     getString(R.string.title_ooopppsss),
@@ -269,8 +268,9 @@ public class DavirideCameraActivity extends BaseCActivity {
                 super.onPictureTaken(result);
                 // The capture path shows the retake and use buttons again only when the saved file
                 // is at most 5 MB; otherwise it restores the shutter button and shows a notice.
-                Calendar cal = Calendar.getInstance(TimeZone.getTimeZone(ZoneId.of("UTC+7")));
+                Calendar cal = Calendar.getInstance(TimeZone.getTimeZone(ZoneId.of("+07:00")));
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
+                sdf.setTimeZone(cal.getTimeZone());
                 StringBuilder fileName = new StringBuilder("davs_");
                 User user=LocalDataSource.getCurrentUser(DavirideCameraActivity.this);
                 if(user!=null){
@@ -283,8 +283,7 @@ public class DavirideCameraActivity extends BaseCActivity {
                 fileName.append(".jpg");
                 // The name is uid_yyyyMMdd_millis.jpg when a user is stored. Otherwise it is
                 // davs_yyyyMMdd_millis.jpg, since replace() swaps out the whole davs_ prefix.
-                // getTime() and getTimeInMillis() do not depend on cal's zone, so the yyyyMMdd
-                // part follows the formatter's own zone.
+                // The yyyyMMdd part is the UTC+7 date.
                 File directory = getApplicationContext().getFilesDir();
                 result.toFile(new File(directory,fileName.toString()),file -> {
                     if(file!=null){
