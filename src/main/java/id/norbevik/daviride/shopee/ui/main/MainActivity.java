@@ -82,9 +82,10 @@ public class MainActivity extends BaseCActivity implements MainPresenter {
     mNavigationView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
     fm = getSupportFragmentManager();
     // The account fragment is added first and hidden, then home is added visible. This leaves home
-    // on screen at start, which matches the initial value of active.
+    // on screen at start, which matches the initial value of active. Replacing drops any fragments
+    // restored into main_container when the activity is recreated.
     fm.beginTransaction()
-            .add(R.id.main_container, accountFragment, "3")
+            .replace(R.id.main_container, accountFragment, "3")
             .hide(accountFragment)
             .commit();
     fm.beginTransaction().add(R.id.main_container, homeFragment, "1").commit();
