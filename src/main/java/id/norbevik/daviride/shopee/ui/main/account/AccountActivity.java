@@ -40,7 +40,7 @@ public class AccountActivity extends BaseCActivity implements MainPresenter {
         setContentView(R.layout.activity_account);
         initScreen();
         fm = getSupportFragmentManager();
-        fm.beginTransaction().add(R.id.content_account_container, accountFragment, "fragment_account").show(accountFragment).commit();
+        fm.beginTransaction().replace(R.id.content_account_container, accountFragment, "fragment_account").show(accountFragment).commit();
         Tools.hideSystemBars(getWindow());
     }
 
