@@ -145,6 +145,31 @@ public class HomeTest
     }
 
     @Test
+    public void overdueCountGoesWhenTheUnitIsWithdrawn()
+    {
+        // Gita (seed): a rent-to-own order under way, 3 days overdue.
+        MainActivity main = Session.home("081311110008");
+        View home = home(main);
+        View overdue = home.findViewById(R.id.ll_home_overdue_count_container);
+        Backend.waitUntil(() -> overdue.getVisibility() == View.VISIBLE);
+        assertEquals("3", text(home, R.id.tv_home_overdue_count));
+
+        // The back office withdraws the unit; a pull to refresh shows that notice and no overdue count.
+        Backend.server().setOrderStatus("ro-gita-0002", "ditarik");
+        try
+        {
+            pullToRefresh(home);
+            String withdrawn = LocalDataSource.getApplicationConfigs(main).getNotificationUnitWithdrawnMessage();
+            Backend.waitUntil(() -> text(home, R.id.tv_fragment_home_notif_warning_box_text).equals(withdrawn));
+            assertEquals(View.GONE, overdue.getVisibility());
+        }
+        finally
+        {
+            Backend.server().setOrderStatus("ro-gita-0002", "sedang berjalan");
+        }
+    }
+
+    @Test
     public void shortcutsOpenTheirScreensOrAMaintenanceNoticeByConfig()
     {
         MainActivity main = Session.home();
