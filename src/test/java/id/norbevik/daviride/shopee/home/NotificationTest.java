@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import id.norbevik.daviride.shopee.utils.Tools;
 
 import static id.norbevik.daviride.shopee.home.Session.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** H7: the notification list, opened from the home toolbar. */
@@ -79,6 +81,20 @@ public class NotificationTest
         Backend.waitUntil(() -> rows(shown(list)).size() == Math.min(30, expected.size()));
         assertEquals(expected.subList(0, Math.min(30, expected.size())), rows(shown(list)));
         assertEquals(View.GONE, screen.findViewById(R.id.rlPlaceholder).getVisibility());
+    }
+
+    @Test
+    public void guestPullToRefreshStopsTheSpinner()
+    {
+        MainActivity main = Session.home();
+        main.findViewById(R.id.menuNav).performClick();
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, nextStarted(main)).setup().get();
+        SwipeRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        // The pull shows the spinner, then calls the listener.
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        Backend.waitUntil(() -> true);
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test
