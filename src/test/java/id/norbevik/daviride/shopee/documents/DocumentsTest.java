@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -211,6 +212,21 @@ public class DocumentsTest
 
         salary.findViewById(R.id.mb_customer_salary_notes_confirm).performClick();
         assertTrue(shadowOf(salary).getResultIntent().getBooleanExtra("DATA_DOCUMENT_SALARY_RESULT", false));
+    }
+
+    @Test
+    public void videoWithoutAFilePathGetsANotice() throws Exception
+    {
+        // A video the gallery holds under no file path (such as one kept in the cloud): the
+        // MediaStore DATA column is null.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO);
+        OjolIncomeDocumentActivity ojol = Robolectric.buildActivity(OjolIncomeDocumentActivity.class).setup().get();
+        IntentForResult picker = opened(ojol, R.id.cv_customer_ojol_income_video, null);
+        Uri noPath = Session.picked(Session.file("cloud.mp4", 1000)).buildUpon().clearQuery().build();
+        shadowOf(ojol).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(noPath));
+        Backend.waitUntil(() -> Session.notice(ojol) != null);
+        assertEquals("Terjadi kesalahan saat unggah video. File video tidak ditermukan.", Session.notice(ojol));
+        assertFalse(ojol.isFinishing());
     }
 
     @Test
