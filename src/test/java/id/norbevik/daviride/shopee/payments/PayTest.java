@@ -132,6 +132,32 @@ public class PayTest
         assertEquals("Rp4.000", text(sheet, R.id.tv_fragment_transaction_detail_fee_service));
     }
 
+    /** P7's method choice: the order's own bank shows with its fee at once; a fixed-fee store picked after a percentage wallet shows its fee. */
+    @Test
+    public void installmentShowsTheOrdersBankThenAFixedFeeAfterAPercentageOne()
+    {
+        AppCompatActivity schedule = Drive.schedule(Drive.BUDI);
+        RecyclerView rows = schedule.findViewById(R.id.rv_payment_date_list_container);
+        row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.ll_item_common_package_root_container).performClick();
+        AppCompatActivity installment = Drive.open(Backend.nextStarted(schedule));
+        assertEquals("BCA Virtual Account", text(screen(installment), R.id.tv_pay_installment_detail_bank_name));
+        assertEquals("Rp4.000", text(screen(installment), R.id.tv_pay_installment_detail_fee_service));
+        assertEquals("Rp49.000", text(screen(installment), R.id.tv_pay_installment_detail_total_payment));
+
+        // QRIS (0.7 %), then Indomaret (a fixed Rp5.000).
+        for (int bank : new int[] {9, 5})
+        {
+            installment.findViewById(R.id.ll_pay_installment_detail_payment_method).performClick();
+            Intent pick = Backend.nextStarted(installment);
+            AppCompatActivity banks = Drive.open(pick);
+            row(banks.findViewById(R.id.rv_payment_method_list_container), bank).performClick();
+            shadowOf(installment).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        }
+        assertEquals("Indomaret", text(screen(installment), R.id.tv_pay_installment_detail_bank_name));
+        assertEquals("Rp5.000", text(screen(installment), R.id.tv_pay_installment_detail_fee_service));
+        assertEquals("Rp50.000", text(screen(installment), R.id.tv_pay_installment_detail_total_payment));
+    }
+
     /** P3-P6 for a user whose PIN (111111) is not the duration screen's fixed value: the Shopee charge takes none. */
     @Test
     public void userWithAnotherPinPaysADayFromTheDurationScreenToSuccess()
@@ -201,4 +227,5 @@ public class PayTest
             TimeZone.setDefault(zone);
         }
     }
+
 }
