@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.TimeZone;
@@ -204,7 +206,7 @@ public class PayTest
     @Test
     public void invoiceOverAnHourPastExpiryWalksDurationsWithinTheHourShowsItsSheet()
     {
-        // The screen reads the device clock as Western Indonesian Time, as the app's users' devices are set.
+        // A device in Western Indonesian Time, the zone of the invoice's expiry.
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"));
         AppCompatActivity schedule = Drive.schedule(Drive.BUDI);
@@ -228,4 +230,31 @@ public class PayTest
         }
     }
 
+    /** P3 on a device in Eastern Indonesian Time (UTC+9): an invoice half an hour past its WIB expiry shows; a newer one shows on the next tap. */
+    @Test
+    public void invoiceSheetShowsEachNewInvoiceOnADeviceInAnotherZone()
+    {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jayapura"));
+        AppCompatActivity schedule = Drive.schedule(Drive.BUDI);
+        try
+        {
+            Backend.server().setChargeLifetimeMillis(-30 * 60_000L);
+            for (int i = 0; i < 2; i++)
+            {
+                String orderId = Drive.charge("ro-budi-0001", 1, "bca").getTransactionResult().getOrderId();
+                schedule.findViewById(R.id.mb_rental_own_pay_schedule).performClick();
+                assertEquals(orderId, text(Drive.sheet(schedule, RentalOwnInvoiceDetailFragment.class), R.id.tv_rental_own_invoice_detail_number));
+                for (Fragment f : schedule.getSupportFragmentManager().getFragments())
+                    if (f instanceof RentalOwnInvoiceDetailFragment) ((DialogFragment) f).dismiss();
+                Backend.waitUntil(() -> true);
+            }
+            assertNull(shadowOf(schedule).getNextStartedActivity());
+        }
+        finally
+        {
+            Backend.server().setChargeLifetimeMillis(null);
+            TimeZone.setDefault(zone);
+        }
+    }
 }
