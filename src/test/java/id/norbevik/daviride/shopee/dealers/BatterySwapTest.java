@@ -9,7 +9,9 @@ import androidx.fragment.app.DialogFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
@@ -159,5 +161,23 @@ public class BatterySwapTest
         assertEquals(View.VISIBLE, battery.findViewById(R.id.fl_battery_detail_account_page).getVisibility());
         assertEquals(View.GONE, battery.findViewById(R.id.sv_battery_detail_container).getVisibility());
         assertNull(shadowOf(battery).getNextStartedActivity());
+    }
+
+    /** The pay sheet comes back with the bill screen re-created (a rotation) and still leads to the PIN screen. */
+    @Test
+    public void paySheetSurvivesTheBillScreensRecreation()
+    {
+        Backend.login(PHONE);
+        ActivityController<BillDetailActivity> bill = Robolectric.buildActivity(BillDetailActivity.class, bill(battery(0), "BNI Virtual Account").getIntent()).setup();
+        bill.get().findViewById(R.id.mb_product_bill_detail_order).performClick();
+        Backend.waitUntil(() -> true);
+        bill.recreate();
+        Backend.waitUntil(() -> true);
+        DialogFragment sheet = (DialogFragment) bill.get().getSupportFragmentManager().findFragmentByTag("pay_fragment");
+        assertEquals("75.000", ((TextView) sheet.getDialog().findViewById(R.id.tvAmount)).getText().toString());
+        sheet.getDialog().findViewById(R.id.mb_main_view_pay_pay_now).performClick();
+        Intent pin = Backend.nextStarted(bill.get());
+        assertOpens(PINVerificationActivity.class, pin);
+        assertEquals("PAY", pin.getStringExtra("VIEW_TYPE"));
     }
 }
