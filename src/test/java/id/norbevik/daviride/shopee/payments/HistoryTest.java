@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -78,6 +80,32 @@ public class HistoryTest
         Intent contact = Backend.nextStarted(history);
         assertEquals(ContactUsActivity.class.getName(), contact.getComponent().getClassName());
         assertEquals("CONTACT_US", contact.getStringExtra("VIEW_TYPE"));
+    }
+
+    /** P9: after a GoPay card's sheet (its QR) is closed, another card's sheet shows that transaction's VA. */
+    @Test
+    public void orderHistoryOpensAnotherTransactionAfterClosingOne()
+    {
+        Backend.login(Drive.BUDI);
+        Drive.charge("ro-budi-0001", 1, "DAV-GOPAY");
+        Transaction bni = Drive.charge("ro-budi-0001", 1, "bni");
+        AppCompatActivity history = Drive.open(new Intent(RuntimeEnvironment.getApplication(), OrderHistoryListActivity.class));
+        RecyclerView cards = history.findViewById(R.id.rv_order_history_list_histories_container);
+        row(cards, 1).performClick();
+        View qr = Drive.sheet(history, TransactionDetailFragment.class);
+        assertEquals(View.VISIBLE, qr.findViewById(R.id.ll_transaction_detail_image_container).getVisibility());
+        // Closed as back or a tap outside closes it.
+        DialogFragment first = (DialogFragment) history.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TransactionDetailFragment).findFirst().get();
+        first.getDialog().cancel();
+        Backend.waitUntil(() -> !first.isAdded());
+
+        row(cards, 0).performClick();
+        View sheet = Drive.sheet(history, TransactionDetailFragment.class);
+        assertEquals(bni.getTransactionResult().getOrderId(), text(sheet, R.id.tv_fragment_transaction_detail_order_id));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_transaction_detail_va_number_container).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.ll_transaction_detail_image_container).getVisibility());
+        assertEquals(bni.getTransactionResult().getVaNumberList().get(0).getVaNumber(), text(sheet, R.id.tv_fragment_transaction_detail_va_number));
     }
 
     /** P10: the journey screen's date button offers the last 7, 30 and 90 days. */
