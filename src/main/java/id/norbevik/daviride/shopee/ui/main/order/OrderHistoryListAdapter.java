@@ -53,6 +53,10 @@ public class OrderHistoryListAdapter extends BaseMultiItemQuickAdapter<Transacti
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         CardView mCardView = holder.getView(R.id.cv_item_transaction_root_container);
+        // The footer and load-more rows have no card.
+        if (mCardView == null) {
+            return;
+        }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Every card gets a 40px margin on the left, top and right. Only the last one gets a 40px
         // bottom margin: with 5 items, only position 4.
@@ -82,7 +86,8 @@ public class OrderHistoryListAdapter extends BaseMultiItemQuickAdapter<Transacti
 
     @Override
     public int getItemCount() {
-        return mDealerList.size();
+        // The shared list plus the footer and load-more rows.
+        return super.getItemCount();
     }
 
     @Override
