@@ -119,7 +119,8 @@ public class OrderFlowTest
         RentalOwnPackageListActivity own = open(RentalOwnPackageListActivity.class, toPackages);
         assertEquals(own.getString(R.string.title_rental_own_package_list), text(own, R.id.tvTitle));
         assertEquals("Sewa-Milik Davi S1 (12 bulan)", text(row(own, R.id.rv_activity_common_package_data_list_container, 0).itemView, R.id.tv_item_common_package_name));
-        assertEquals(2, ((RecyclerView) own.findViewById(R.id.rv_activity_common_package_data_list_container)).getAdapter().getItemCount());
+        // Two packages, then the footer spacer row.
+        assertEquals(3, ((RecyclerView) own.findViewById(R.id.rv_activity_common_package_data_list_container)).getAdapter().getItemCount());
     }
 
     /** From a rent-to-own package to the vehicle detail (its vehicle loaded), then to the documents hub. */

@@ -54,6 +54,10 @@ public class RentalOwnPackageListAdapter extends BaseMultiItemQuickAdapter<Renta
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         CardView cardView = holder.getView(R.id.cv_item_common_package_root_container);
+        // The footer and load-more rows have no card.
+        if (cardView == null) {
+            return;
+        }
         LinearLayout.LayoutParams cardParam = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -94,8 +98,9 @@ public class RentalOwnPackageListAdapter extends BaseMultiItemQuickAdapter<Renta
 
     @Override
     public int getItemCount() {
-        // Counts from mCommonPackageList, the list passed to the constructor.
-        return mCommonPackageList.size();
+        // Counts mCommonPackageList, the list passed to the constructor, plus the footer and
+        // load-more rows.
+        return super.getItemCount();
     }
 
     @Override
