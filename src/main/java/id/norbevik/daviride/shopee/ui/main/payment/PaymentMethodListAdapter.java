@@ -54,6 +54,10 @@ public class PaymentMethodListAdapter extends BaseMultiItemQuickAdapter<Bank, Ba
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         LinearLayout linearLayout = holder.getView(R.id.ll_item_bank_root_container);
+        // The footer and load-more rows have no bank row.
+        if (linearLayout == null) {
+            return;
+        }
         LinearLayout.LayoutParams cardViewParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are 40 px on the left, top and right. Only the last row also gets a 40 px bottom
         // margin. With 3 banks, position 2 gets bottom 40 and positions 0 and 1 get 0.
@@ -77,8 +81,8 @@ public class PaymentMethodListAdapter extends BaseMultiItemQuickAdapter<Bank, Ba
     @Override
     public int getItemCount() {
         // mBankList is the same list object handed to super, so changes made through either one
-        // are counted here.
-        return mBankList.size();
+        // are counted here, with the footer and load-more rows.
+        return super.getItemCount();
     }
 
     @Override
