@@ -56,6 +56,7 @@ public class MotorcycleListAdapter extends RecyclerView.Adapter<MotorcycleListAd
             public void onClick(View view) {
                 // The position is read at click time instead of using pos, which goes stale once
                 // rows shift after binding.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 mPresenter.onGetProduct(mProductList.get(holder.getAdapterPosition()));
             }
         });
