@@ -24,6 +24,7 @@ import java.util.Locale;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
+import id.norbevik.daviride.shopee.data.DataManager;
 import id.norbevik.daviride.shopee.databinding.ItemAccountMenuBinding;
 import id.norbevik.daviride.shopee.ui.main.MainActivity;
 import id.norbevik.daviride.shopee.ui.main.account.contactus.ContactUsActivity;
@@ -106,6 +107,34 @@ public class HistoryTest
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_transaction_detail_va_number_container).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.ll_transaction_detail_image_container).getVisibility());
         assertEquals(bni.getTransactionResult().getVaNumberList().get(0).getVaNumber(), text(sheet, R.id.tv_fragment_transaction_detail_va_number));
+    }
+
+    /** P9: with an expired charge among pending ones, each card shows only its own status while the list scrolls and reuses its rows. */
+    @Test
+    public void orderHistoryCardsShowOnlyTheirOwnStatusWhileScrolling()
+    {
+        Backend.login(Drive.BUDI);
+        Backend.server().setChargeLifetimeMillis(1L);
+        Drive.charge("ro-budi-0001", 1, "bni");
+        Backend.server().setChargeLifetimeMillis(null);
+        for (int i = 0; i < 9; i++) Drive.charge("ro-budi-0001", 1, "bni");
+        int count = Backend.await(DataManager.getInstance().getTransactions()).getTransactionList().size();
+        AppCompatActivity history = Drive.open(new Intent(RuntimeEnvironment.getApplication(), OrderHistoryListActivity.class));
+        RecyclerView cards = history.findViewById(R.id.rv_order_history_list_histories_container);
+        // Down to the oldest card and back up, one card at a time.
+        for (int step = 0; step < 2 * count; step++)
+        {
+            row(cards, step < count ? step : 2 * count - 1 - step);
+            for (int c = 0; c < cards.getChildCount(); c++)
+            {
+                View card = cards.getChildAt(c);
+                if (card.findViewById(R.id.tv_item_transaction_status_pending) == null) continue;
+                int shown = 0;
+                for (int label : new int[]{R.id.tv_item_transaction_status_pending, R.id.tv_item_transaction_status_success, R.id.tv_item_transaction_status_failed})
+                    if (card.findViewById(label).getVisibility() == View.VISIBLE) shown++;
+                assertEquals("labels shown on card " + cards.getChildAdapterPosition(card), 1, shown);
+            }
+        }
     }
 
     /** P10: the journey screen's date button offers the last 7, 30 and 90 days. */
