@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import id.norbevik.daviride.shopee.Backend;
@@ -144,6 +145,31 @@ public class HomeTest
     }
 
     @Test
+    public void overdueCountGoesWhenTheUnitIsWithdrawn()
+    {
+        // Gita (seed): a rent-to-own order under way, 3 days overdue.
+        MainActivity main = Session.home("081311110008");
+        View home = home(main);
+        View overdue = home.findViewById(R.id.ll_home_overdue_count_container);
+        Backend.waitUntil(() -> overdue.getVisibility() == View.VISIBLE);
+        assertEquals("3", text(home, R.id.tv_home_overdue_count));
+
+        // The back office withdraws the unit; a pull to refresh shows that notice and no overdue count.
+        Backend.server().setOrderStatus("ro-gita-0002", "ditarik");
+        try
+        {
+            pullToRefresh(home);
+            String withdrawn = LocalDataSource.getApplicationConfigs(main).getNotificationUnitWithdrawnMessage();
+            Backend.waitUntil(() -> text(home, R.id.tv_fragment_home_notif_warning_box_text).equals(withdrawn));
+            assertEquals(View.GONE, overdue.getVisibility());
+        }
+        finally
+        {
+            Backend.server().setOrderStatus("ro-gita-0002", "sedang berjalan");
+        }
+    }
+
+    @Test
     public void shortcutsOpenTheirScreensOrAMaintenanceNoticeByConfig()
     {
         MainActivity main = Session.home();
@@ -202,6 +228,19 @@ public class HomeTest
         assertEquals(Backend.server().baseUrl().replace("http://", "https://") + "pages/tips-baterai", page.getStringExtra("WEBVIEW_URL"));
         adverts.getChildAt(2).performClick();
         assertNull(nextStarted(main));
+    }
+
+    @Test
+    public void newTermsDialogComesBackAfterARotation()
+    {
+        String phone = Backend.register();
+        Backend.server().setTermsPending(phone);
+        Session.home();
+        Backend.login(phone);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate);
+        main.recreate();
+        Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate);
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.TimeZone;
@@ -132,6 +134,32 @@ public class PayTest
         assertEquals("Rp4.000", text(sheet, R.id.tv_fragment_transaction_detail_fee_service));
     }
 
+    /** P7's method choice: the order's own bank shows with its fee at once; a fixed-fee store picked after a percentage wallet shows its fee. */
+    @Test
+    public void installmentShowsTheOrdersBankThenAFixedFeeAfterAPercentageOne()
+    {
+        AppCompatActivity schedule = Drive.schedule(Drive.BUDI);
+        RecyclerView rows = schedule.findViewById(R.id.rv_payment_date_list_container);
+        row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.ll_item_common_package_root_container).performClick();
+        AppCompatActivity installment = Drive.open(Backend.nextStarted(schedule));
+        assertEquals("BCA Virtual Account", text(screen(installment), R.id.tv_pay_installment_detail_bank_name));
+        assertEquals("Rp4.000", text(screen(installment), R.id.tv_pay_installment_detail_fee_service));
+        assertEquals("Rp49.000", text(screen(installment), R.id.tv_pay_installment_detail_total_payment));
+
+        // QRIS (0.7 %), then Indomaret (a fixed Rp5.000).
+        for (int bank : new int[] {9, 5})
+        {
+            installment.findViewById(R.id.ll_pay_installment_detail_payment_method).performClick();
+            Intent pick = Backend.nextStarted(installment);
+            AppCompatActivity banks = Drive.open(pick);
+            row(banks.findViewById(R.id.rv_payment_method_list_container), bank).performClick();
+            shadowOf(installment).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        }
+        assertEquals("Indomaret", text(screen(installment), R.id.tv_pay_installment_detail_bank_name));
+        assertEquals("Rp5.000", text(screen(installment), R.id.tv_pay_installment_detail_fee_service));
+        assertEquals("Rp50.000", text(screen(installment), R.id.tv_pay_installment_detail_total_payment));
+    }
+
     /** P3-P6 for a user whose PIN (111111) is not the duration screen's fixed value: the Shopee charge takes none. */
     @Test
     public void userWithAnotherPinPaysADayFromTheDurationScreenToSuccess()
@@ -178,7 +206,7 @@ public class PayTest
     @Test
     public void invoiceOverAnHourPastExpiryWalksDurationsWithinTheHourShowsItsSheet()
     {
-        // The screen reads the device clock as Western Indonesian Time, as the app's users' devices are set.
+        // A device in Western Indonesian Time, the zone of the invoice's expiry.
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"));
         AppCompatActivity schedule = Drive.schedule(Drive.BUDI);
@@ -193,6 +221,34 @@ public class PayTest
             String orderId = Drive.charge("ro-budi-0001", 1, "bca").getTransactionResult().getOrderId();
             schedule.findViewById(R.id.mb_rental_own_pay_schedule).performClick();
             assertEquals(orderId, text(Drive.sheet(schedule, RentalOwnInvoiceDetailFragment.class), R.id.tv_rental_own_invoice_detail_number));
+            assertNull(shadowOf(schedule).getNextStartedActivity());
+        }
+        finally
+        {
+            Backend.server().setChargeLifetimeMillis(null);
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** P3 on a device in Eastern Indonesian Time (UTC+9): an invoice half an hour past its WIB expiry shows; a newer one shows on the next tap. */
+    @Test
+    public void invoiceSheetShowsEachNewInvoiceOnADeviceInAnotherZone()
+    {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jayapura"));
+        AppCompatActivity schedule = Drive.schedule(Drive.BUDI);
+        try
+        {
+            Backend.server().setChargeLifetimeMillis(-30 * 60_000L);
+            for (int i = 0; i < 2; i++)
+            {
+                String orderId = Drive.charge("ro-budi-0001", 1, "bca").getTransactionResult().getOrderId();
+                schedule.findViewById(R.id.mb_rental_own_pay_schedule).performClick();
+                assertEquals(orderId, text(Drive.sheet(schedule, RentalOwnInvoiceDetailFragment.class), R.id.tv_rental_own_invoice_detail_number));
+                for (Fragment f : schedule.getSupportFragmentManager().getFragments())
+                    if (f instanceof RentalOwnInvoiceDetailFragment) ((DialogFragment) f).dismiss();
+                Backend.waitUntil(() -> true);
+            }
             assertNull(shadowOf(schedule).getNextStartedActivity());
         }
         finally

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -95,7 +96,7 @@ public class PINVerificationViewModel extends BaseViewModel {
                                     // When both the payment type and the bank code match, the last
                                     // action named "deeplink-redirect" gives the web view URL. If
                                     // no action matches, the URL stays "". The success page below
-                                    // is opened in every case.
+                                    // is opened unless that URL was found.
                                     if(data.getTransaction().getTransactionResult().getPaymentType().equalsIgnoreCase("GOPAY") && data.getTransaction().getBank().getCode().equalsIgnoreCase("DAV-GOPAY")){
                                         for(TransactionResult.Actions actions : data.getTransaction().getTransactionResult().getActionList()){
                                             if(actions.getName().equalsIgnoreCase("deeplink-redirect")){
@@ -104,6 +105,9 @@ public class PINVerificationViewModel extends BaseViewModel {
                                         }
                                         bundle.putSerializable("WEBVIEW_URL", url);
                                         ActivityUtil.gotoPage(activity, WebViewActivity.class, bundle);
+                                        if(!TextUtils.isEmpty(url)){
+                                            return;
+                                        }
                                     }
                                     // Passed on as received from the intent. Either may be null if
                                     // its extra was absent.
@@ -172,7 +176,7 @@ public class PINVerificationViewModel extends BaseViewModel {
         Log.e( "onPinFailed: ", "== " + error.getText() );
         // An empty error text is treated as an expired session. The dialog cannot be cancelled,
         // and its only button goes to login.
-        if (error.getText().isEmpty()) {
+        if (error.getText() != null && error.getText().isEmpty()) {
             new AlertDialog.Builder(activity)
                     .setTitle("Session Expired")
                     .setCancelable(false)

@@ -53,6 +53,10 @@ public class OrderHistoryListAdapter extends BaseMultiItemQuickAdapter<Transacti
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         CardView mCardView = holder.getView(R.id.cv_item_transaction_root_container);
+        // The footer and load-more rows have no card.
+        if (mCardView == null) {
+            return;
+        }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Every card gets a 40px margin on the left, top and right. Only the last one gets a 40px
         // bottom margin: with 5 items, only position 4.
@@ -68,6 +72,9 @@ public class OrderHistoryListAdapter extends BaseMultiItemQuickAdapter<Transacti
 
         // Status is compared ignoring case: "pending" shows pending, "settlement" shows success,
         // and anything else shows failed. A null status throws here.
+        helper.getView(R.id.tv_item_transaction_status_pending).setVisibility(View.GONE);
+        helper.getView(R.id.tv_item_transaction_status_success).setVisibility(View.GONE);
+        helper.getView(R.id.tv_item_transaction_status_failed).setVisibility(View.GONE);
         if (item.getStatus().equalsIgnoreCase("pending")) {
             helper.setVisible(R.id.tv_item_transaction_status_pending, true);
         } else if (item.getStatus().equalsIgnoreCase("settlement")) {
@@ -79,7 +86,8 @@ public class OrderHistoryListAdapter extends BaseMultiItemQuickAdapter<Transacti
 
     @Override
     public int getItemCount() {
-        return mDealerList.size();
+        // The shared list plus the footer and load-more rows.
+        return super.getItemCount();
     }
 
     @Override

@@ -94,7 +94,10 @@ public class OjolIncomeDocumentViewModel extends BaseViewModel {
                 int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                 try {
                     filePath = cursor.getString(idx);
-                } catch (IllegalStateException ise) {
+                    if (filePath == null) {
+                        throw new IllegalStateException("DATA column is null");
+                    }
+                } catch (IllegalStateException | IndexOutOfBoundsException ise) {
                     BadRequest badRequest = new BadRequest("Terjadi kesalahan saat unggah video. File video tidak ditermukan.");
                     isUploadingVideo = false;
                     mActivityPresenter.onVideoUploadFailed(badRequest);
@@ -119,8 +122,9 @@ public class OjolIncomeDocumentViewModel extends BaseViewModel {
                 return;
             }
             User currentUser = LocalDataSource.getCurrentUser(mActivity);
-            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(ZoneId.of("UTC+7")));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(ZoneId.of("+07:00")));
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
+            dateFormat.setTimeZone(calendar.getTimeZone());
             // Gives <uid>_video_<yyyyMMdd>_<epoch millis>.mp4. The millisecond part makes each
             // upload's name distinct.
             String filename = currentUser
