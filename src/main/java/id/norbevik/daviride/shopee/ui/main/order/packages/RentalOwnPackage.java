@@ -95,15 +95,11 @@ public class RentalOwnPackage implements MultiItemEntity, Serializable {
         this.mPrice = price;
     }
 
-    /**
-     * These access merk_type_price under the names geterkTypePrice and seterkTypePrice. Searches
-     * for getMerkTypePrice will not find them.
-     */
-    public double geterkTypePrice() {
+    public double getMerkTypePrice() {
         return mMerkTypePrice;
     }
 
-    public void seterkTypePrice(double merkTypePrice) {
+    public void setMerkTypePrice(double merkTypePrice) {
         this.mMerkTypePrice = merkTypePrice;
     }
 
