@@ -149,7 +149,7 @@ public class Vehicle implements MultiItemEntity, Serializable {
         return mMotorcycleId;
     }
 
-    public void setotorcycleId(long motorcycleId) {
+    public void setMotorcycleId(long motorcycleId) {
         mMotorcycleId = motorcycleId;
     }
 
@@ -225,11 +225,11 @@ public class Vehicle implements MultiItemEntity, Serializable {
         mRentalStatus = rentalStatus;
     }
 
-    public String getotorcycleStatus() {
+    public String getMotorcycleStatus() {
         return mMotorcycleStatus;
     }
 
-    public void setotorcycleStatus(String motorcycleStatus) {
+    public void setMotorcycleStatus(String motorcycleStatus) {
         mMotorcycleStatus = motorcycleStatus;
     }
 
@@ -411,7 +411,7 @@ public class Vehicle implements MultiItemEntity, Serializable {
         builder.append("battery: ").append(getBattery()).append("\r\n");
         builder.append("builtDateTime: ").append(getBuiltDateTime()).append("\r\n");
         builder.append("rentalStatus: ").append(getRentalStatus()).append("\r\n");
-        builder.append("motorcycleStatus: ").append(getotorcycleStatus()).append("\r\n");
+        builder.append("motorcycleStatus: ").append(getMotorcycleStatus()).append("\r\n");
         builder.append("serviceType: ").append(getServiceType()).append("\r\n");
         builder.append("isRentalOwnOnly: ").append(isRentalOwnOnly()).append("\r\n");
         builder.append("isSystemLocked: ").append(isSystemLocked()).append("\r\n");
