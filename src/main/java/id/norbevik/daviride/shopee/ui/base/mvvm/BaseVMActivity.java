@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.ui.base.BaseActivity;
 
 public class BaseVMActivity extends BaseActivity
@@ -26,14 +27,14 @@ public class BaseVMActivity extends BaseActivity
     {
         mBinding = DataBindingUtil.setContentView(this, layoutId);
         // setVariable returns false, without throwing, if the layout has no variable with this id.
-        mBinding.setVariable(4, viewModel);
+        mBinding.setVariable(BR.viewModel, viewModel);
         return mBinding;
     }
 
     protected ViewDataBinding binding(@LayoutRes int layoutId, BaseViewModel viewModel, Object variable)
     {
         mBinding = DataBindingUtil.setContentView(this, layoutId);
-        mBinding.setVariable(4, viewModel);
+        mBinding.setVariable(BR.viewModel, viewModel);
         return mBinding;
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.ui.base.BaseFragment;
 
 public class BaseVMFragment extends BaseFragment
@@ -20,7 +21,7 @@ public class BaseVMFragment extends BaseFragment
     protected ViewDataBinding binding(LayoutInflater inflater, ViewGroup container, @LayoutRes int layoutId, BaseViewModel viewModel)
     {
         mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false);
-        mBinding.setVariable(4, viewModel);
+        mBinding.setVariable(BR.viewModel, viewModel);
         return mBinding;
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.databinding.ItemPpobBinding;
 
@@ -225,9 +226,9 @@ public class PPOBAdapter extends RecyclerView.Adapter<PPOBAdapter.BindingViewHol
          * recycled row does not briefly show the previous item's values.
          */
         public void bind(Object obj, int position) {
-            binding.setVariable(3, obj);
-            binding.setVariable(4, mViewModel);
-            binding.setVariable(2, position);
+            binding.setVariable(BR.obj, obj);
+            binding.setVariable(BR.viewModel, mViewModel);
+            binding.setVariable(BR.index, position);
             binding.executePendingBindings();
         }
 
