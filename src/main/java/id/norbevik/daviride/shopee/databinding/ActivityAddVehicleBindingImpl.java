@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding  {
@@ -78,7 +79,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable ID. Any other ID is refused by returning false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.main.vehicle.AddVehicleViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.generated.callback.OnClickListener;
 
@@ -93,7 +94,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.main.account.contactus.ContactUsViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding imple
             mDirtyFlags |= 0x1L;
         }
         // 4 is the viewModel property ID, the same one setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -121,7 +122,7 @@ public class ActivityCustomerProfileDocumentBindingImpl extends ActivityCustomer
         // variable.
         boolean variableSet = true;
         // 4 is the binding id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.main.documents.profile.CustomerProfileViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityDaviridePinVerificationBindingImpl extends ActivityDaviride
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 4 is the view model
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.verification.DaviridePINVerificationViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityDaviridePinVerificationBindingImpl extends ActivityDaviride
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

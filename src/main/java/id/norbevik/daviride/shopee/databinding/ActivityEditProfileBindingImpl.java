@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4: viewModel variable id
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((id.norbevik.daviride.shopee.ui.main.account.editProfile.EditProfileViewModel) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivityOjolIncomeDocumentBindingImpl extends ActivityOjolIncomeDoc
     boolean variableSet = true;
     // Variable ID 4 is routed to setViewModel. Any other ID returns false so the caller knows it
     // was not set.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((id.norbevik.daviride.shopee.ui.main.documents.ojol.OjolIncomeDocumentViewModel) variable);
     }
     else {

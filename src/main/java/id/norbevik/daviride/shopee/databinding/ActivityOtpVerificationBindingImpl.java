@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 4 is accepted. Any other id returns false and changes nothing.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((id.norbevik.daviride.shopee.ui.verification.OTPVerificationViewModel) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
       // all three fields.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityPaymentMethodListBindingImpl extends ActivityPaymentMethodL
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 4 is accepted. Any other id returns false.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((id.norbevik.daviride.shopee.ui.main.payment.PaymentMethodListViewModel) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityReferralListBindingImpl extends ActivityReferralListBinding
         // Any id other than the view model's returns false.
         boolean variableSet = true;
         // variable id 4 is the view model
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.main.account.referral.ReferralListViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -163,7 +164,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         // declared here. A non-RegisterViewModel value with id 4 fails the cast.
         boolean variableSet = true;
         // 4: viewModel variable id
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // told. The rebind itself is requested afterwards.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivitySalaryNotesDocumentBindingImpl extends ActivitySalaryNotesD
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((id.norbevik.daviride.shopee.ui.main.documents.salary.SalaryNotesDocumentViewModel) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityVehicleListBindingImpl extends ActivityVehicleListBinding {
         boolean variableSet = true;
         // Only variable id 4 is accepted, and it routes to setViewModel. Any other id is ignored
         // and false is returned.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.main.vehicle.VehicleListViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.generated.callback.OnClickListener;
 
@@ -109,7 +110,7 @@ public class FragmentDealerDetailBindingImpl extends FragmentDealerDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.main.dealer.DealerDetailViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentDealerDetailBindingImpl extends FragmentDealerDetailBinding
             mDirtyFlags |= 0x1L;
         }
         // 4 is the viewModel binding id, the same one checked in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.generated.callback.OnClickListener;
 
 /**
@@ -81,13 +82,13 @@ public class ItemAccountMenuBindingImpl extends ItemAccountMenuBinding implement
         boolean variableSet = true;
         // Ids 2, 3 and 4 match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((id.norbevik.daviride.shopee.ui.main.account.model.AccountMenu) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.main.account.AccountViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemAccountMenuBindingImpl extends ItemAccountMenuBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemAccountMenuBindingImpl extends ItemAccountMenuBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemAccountMenuBindingImpl extends ItemAccountMenuBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.generated.callback.OnClickListener;
 
@@ -76,13 +77,13 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.obj == variableId) {
             setObj((id.norbevik.daviride.shopee.ui.main.account.model.Address) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.main.account.contactus.ContactUsViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

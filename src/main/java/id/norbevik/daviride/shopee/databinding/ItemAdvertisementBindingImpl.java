@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.binding.BindingAdapters;
 import id.norbevik.daviride.shopee.data.model.Advertisement;
@@ -78,10 +79,10 @@ public class ItemAdvertisementBindingImpl extends ItemAdvertisementBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 goes to setObj and 2 to setIndex. Any other id, viewModel included, returns false.
-        if (3 == variableId) {
+        if (BR.obj == variableId) {
             setObj((Advertisement) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemAdvertisementBindingImpl extends ItemAdvertisementBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.norbevik.daviride.shopee.BR;
+
 /**
  * Binds a battery row: slot 1 shows obj.model and slot 2 obj.currentCapacity followed by "%".
  * Bits in mDirtyFlags are obj 0x1, index 0x2, viewModel 0x4 and full refresh 0x8. Neither index
@@ -67,13 +69,13 @@ public class ItemBetteryListBindingImpl extends ItemBetteryListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.obj == variableId) {
             setObj((id.norbevik.daviride.shopee.ui.main.battery.Battery) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.norbevik.daviride.shopee.ui.main.battery.BatteryListViewModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemBetteryListBindingImpl extends ItemBetteryListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override

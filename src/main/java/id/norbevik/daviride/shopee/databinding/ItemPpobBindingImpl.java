@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
+import id.norbevik.daviride.shopee.BR;
 import id.norbevik.daviride.shopee.ui.main.home.model.PPOBMenu;
 
 public class ItemPpobBindingImpl extends ItemPpobBinding {
@@ -71,10 +72,10 @@ public class ItemPpobBindingImpl extends ItemPpobBinding {
         boolean variableSet = true;
         // 3 goes to setObj and 2 to setIndex. Any other id returns false, telling the caller this
         // layout has no such variable.
-        if (3 == variableId) {
+        if (BR.obj == variableId) {
             setObj((PPOBMenu) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemPpobBindingImpl extends ItemPpobBinding {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override
