@@ -1,6 +1,7 @@
 package id.norbevik.daviride.shopee.widget.loading;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -92,7 +93,7 @@ public class DialogTermsUpdate extends BottomSheetDialogFragment {
         // Peek at the full measured height so the sheet opens showing all content; colour 0 is
         // fully transparent.
         behavior.setPeekHeight(view.getMeasuredHeight());
-        ((View) bottomSheet.getParent()).setBackgroundColor(0);
+        ((View) bottomSheet.getParent()).setBackgroundColor(Color.TRANSPARENT);
       });
     }
   }
