@@ -334,7 +334,7 @@ public class Tools {
             try {
                 // Styling depends on toast.getView(), which can be null for text toasts on newer
                 // Android. The catch still lets the unstyled toast show.
-                TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
+                TextView v = toast.getView().findViewById(android.R.id.message);
                 v.setTextColor(Color.WHITE);
                 ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
                 mlp.setMargins(dpToPx(15), dpToPx(10), dpToPx(15), dpToPx(10));

@@ -195,10 +195,10 @@ public class DialogListIdTypeFragment extends BottomSheetDialogFragment {
             public ViewHolder(View itemView) {
                 super(itemView);
 
-                llItemIDTypeRootContainer = (LinearLayout) itemView.findViewById(R.id.ll_item_id_type_root_container);
-                tvItemIDTypeName = (TextView) itemView.findViewById(R.id.tv_item_id_type_name);
-                tvItemIdDTypeDesc = (TextView) itemView.findViewById(R.id.tv_item_id_type_desc);
-                ivItemIDTypeThumbnail = (ImageView) itemView.findViewById(R.id.iv_item_id_type_thumbnail);
+                llItemIDTypeRootContainer = itemView.findViewById(R.id.ll_item_id_type_root_container);
+                tvItemIDTypeName = itemView.findViewById(R.id.tv_item_id_type_name);
+                tvItemIdDTypeDesc = itemView.findViewById(R.id.tv_item_id_type_desc);
+                ivItemIDTypeThumbnail = itemView.findViewById(R.id.iv_item_id_type_thumbnail);
             }
 
             public LinearLayout getRootContainer() {

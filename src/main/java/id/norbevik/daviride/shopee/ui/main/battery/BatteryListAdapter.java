@@ -156,9 +156,9 @@ public class BatteryListAdapter extends RecyclerView.Adapter<BatteryListAdapter.
 
     public ViewHolder(View v) {
       super(v);
-      rlItemBatteryRootContainer = (RelativeLayout) v.findViewById(R.id.rl_item_battery_root_container);
-      tvItemBatteryCurrentCapacity = (TextView) v.findViewById(R.id.tv_item_battery_current_capacity);
-      mbItemBatteryOrder = (MaterialButton) v.findViewById(R.id.mb_item_battery_order);
+      rlItemBatteryRootContainer = v.findViewById(R.id.rl_item_battery_root_container);
+      tvItemBatteryCurrentCapacity = v.findViewById(R.id.tv_item_battery_current_capacity);
+      mbItemBatteryOrder = v.findViewById(R.id.mb_item_battery_order);
     }
 
     public RelativeLayout getRootContainer() {

@@ -80,12 +80,12 @@ public class MotorcycleListAdapter extends RecyclerView.Adapter<MotorcycleListAd
 
         public ViewHolder(View view) {
             super(view);
-            llItemProductRootContainer = (LinearLayout) view.findViewById(R.id.ll_item_motorcycle_root_container);
-            ivItemMotorcycleImage = (ImageView) view.findViewById(R.id.iv_item_motorcycle_thumbnail);
-            tvItemMotorcycleName = (TextView) view.findViewById(R.id.tv_item_motorcycle_name);
-            tvItemMotorcycleMaxSpeed = (TextView) view.findViewById(R.id.tv_item_motorcycle_max_speed);
-            tvItemMotorcycleAvailableDealers = (TextView) view.findViewById(R.id.tv_item_motorcycle_available_dealers);
-            tvItemMotorcycleRentalPrice = (TextView) view.findViewById(R.id.tv_item_motorcycle_rental_price);
+            llItemProductRootContainer = view.findViewById(R.id.ll_item_motorcycle_root_container);
+            ivItemMotorcycleImage = view.findViewById(R.id.iv_item_motorcycle_thumbnail);
+            tvItemMotorcycleName = view.findViewById(R.id.tv_item_motorcycle_name);
+            tvItemMotorcycleMaxSpeed = view.findViewById(R.id.tv_item_motorcycle_max_speed);
+            tvItemMotorcycleAvailableDealers = view.findViewById(R.id.tv_item_motorcycle_available_dealers);
+            tvItemMotorcycleRentalPrice = view.findViewById(R.id.tv_item_motorcycle_rental_price);
         }
 
         public LinearLayout getRootContainer() {

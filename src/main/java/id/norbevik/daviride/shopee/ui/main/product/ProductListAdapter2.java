@@ -83,13 +83,13 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
 
         public ViewHolder(View view) {
             super(view);
-            llItemProductRootContainer = (LinearLayout) view
+            llItemProductRootContainer = view
                     .findViewById(R.id.ll_item_product_root_container);
-            ivItemProductImage = (ImageView) view
+            ivItemProductImage = view
                     .findViewById(R.id.iv_item_product_image);
-            tvItemProductName = (TextView) view
+            tvItemProductName = view
                     .findViewById(R.id.tv_item_product_name);
-            tvItemProductDescription = (TextView) view
+            tvItemProductDescription = view
                     .findViewById(R.id.tv_item_product_description);
         }
 

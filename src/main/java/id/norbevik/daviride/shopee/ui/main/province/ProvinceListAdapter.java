@@ -78,9 +78,9 @@ public class ProvinceListAdapter extends RecyclerView.Adapter<ProvinceListAdapte
 
         public ViewHolder(View view) {
             super(view);
-            llItemProvinceRootContainer = (LinearLayout) view
+            llItemProvinceRootContainer = view
                     .findViewById(R.id.ll_item_province_list_container);
-            tvItemProvinceListName = (TextView) view
+            tvItemProvinceListName = view
                     .findViewById(R.id.tv_item_province_list_name);
             defaultTextColors = tvItemProvinceListName.getTextColors();
         }
