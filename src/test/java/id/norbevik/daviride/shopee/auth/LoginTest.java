@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1, A2: log in by phone through the OTP the stub issued. */
+/** Log in by phone through the OTP the stub issued. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest
 {

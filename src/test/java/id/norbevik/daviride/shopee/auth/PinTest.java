@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A3, A4, A7: the PIN screen, its forgot-PIN link and the session behind it. */
+/** The PIN screen, its forgot-PIN link and the session behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class PinTest
 {

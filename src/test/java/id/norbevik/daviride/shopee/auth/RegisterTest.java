@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A5: the register form from the Account tab. */
+/** The register form from the Account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest
 {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D2: battery detail, order, payment method, bill, pay sheet, PIN, charge, success and order detail. */
+/** Battery detail, order, payment method, bill, pay sheet, PIN, charge, success and order detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BatterySwapTest
 {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D1: the dealer shortcuts, dealer detail with its batteries, the dealer map and the HQ map. */
+/** The dealer shortcuts, dealer detail with its batteries, the dealer map and the HQ map. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerScreensTest
 {

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O5-O9: the documents hub, the identity, ojol income and salary screens, camera and upload. */
+/** The documents hub, the identity, ojol income and salary screens, camera and upload. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFileImageDecoder.class)
 public class DocumentsTest

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * O15 and the scan screens. QR decoding is a device: the scanner view starts and stops, no frame is
+ * The scan screens. QR decoding is a device: the scanner view starts and stops, no frame is
  * decoded here, and the decoded text reaches the screen through handleResult, as the scanner
  * hands it over.
  */

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1 to H6 and the Pusher half of H9: the main shell and the home tab, against the stub server. */
+/** The main shell and the home tab, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest
 {

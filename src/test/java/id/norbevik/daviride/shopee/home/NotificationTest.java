@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** H7: the notification list, opened from the home toolbar. */
+/** The notification list, opened from the home toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest
 {

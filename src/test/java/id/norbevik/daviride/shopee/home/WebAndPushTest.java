@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H8 (the web page screen) and H9 (an FCM message posts a notification that opens Splash). */
+/** The web page screen, and an FCM message that posts a notification that opens Splash. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndPushTest
 {

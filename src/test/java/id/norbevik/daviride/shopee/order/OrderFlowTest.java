@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O1-O4 and O10: Home's "rental where" shortcut through province, dealer, package and vehicle to the order summary. */
+/** Home's "rental where" shortcut through province, dealer, package and vehicle to the order summary. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowTest
 {

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O11-O14: products, time picker and motorcycle list, My vehicles and adding a vehicle. */
+/** Products, time picker and motorcycle list, My vehicles and adding a vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleProductTest
 {

@@ -37,7 +37,7 @@ import static id.norbevik.daviride.shopee.payments.Drive.row;
 import static id.norbevik.daviride.shopee.payments.Drive.text;
 import static org.junit.Assert.assertEquals;
 
-/** P9 order history from Account, P10 journey history from Home. */
+/** Order history from Account, journey history from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest
 {
@@ -47,7 +47,7 @@ public class HistoryTest
         Drive.start();
     }
 
-    /** P9: the newest transaction's card opens its detail sheet; the VA is copied, "Hubungi Kami" opens contact us. */
+    /** The newest transaction's card opens its detail sheet; the VA is copied, "Hubungi Kami" opens contact us. */
     @Test
     public void orderHistoryOpensATransactionsDetail()
     {
@@ -83,7 +83,7 @@ public class HistoryTest
         assertEquals("CONTACT_US", contact.getStringExtra("VIEW_TYPE"));
     }
 
-    /** P9: after a GoPay card's sheet (its QR) is closed, another card's sheet shows that transaction's VA. */
+    /** After a GoPay card's sheet (its QR) is closed, another card's sheet shows that transaction's VA. */
     @Test
     public void orderHistoryOpensAnotherTransactionAfterClosingOne()
     {
@@ -109,7 +109,7 @@ public class HistoryTest
         assertEquals(bni.getTransactionResult().getVaNumberList().get(0).getVaNumber(), text(sheet, R.id.tv_fragment_transaction_detail_va_number));
     }
 
-    /** P9: with an expired charge among pending ones, each card shows only its own status while the list scrolls and reuses its rows. */
+    /** With an expired charge among pending ones, each card shows only its own status while the list scrolls and reuses its rows. */
     @Test
     public void orderHistoryCardsShowOnlyTheirOwnStatusWhileScrolling()
     {
@@ -137,7 +137,7 @@ public class HistoryTest
         }
     }
 
-    /** P10: the journey screen's date button offers the last 7, 30 and 90 days. */
+    /** The journey screen's date button offers the last 7, 30 and 90 days. */
     @Test
     public void journeyHistoryOffersItsDateRanges()
     {

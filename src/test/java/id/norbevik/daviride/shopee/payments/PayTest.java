@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P3-P8: paying the next period, one installment through the PIN screen, refused charges and day-offs. */
+/** Paying the next period, one installment through the PIN screen, refused charges and day-offs. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest
 {
@@ -63,7 +63,7 @@ public class PayTest
         Drive.sheet(detail, RentalOwnPaymentConfirmationBottomSheetFragment.class).findViewById(R.id.mb_rental_own_payment_confirmation_bottom_sheet).performClick();
     }
 
-    /** P3-P6: no live invoice, so durations, a method from the bank list, the confirmation, the charge and the success screen; then the invoice sheet. */
+    /** No live invoice, so durations, a method from the bank list, the confirmation, the charge and the success screen; then the invoice sheet. */
     @Test
     public void payNextPeriodWalksDurationsMethodAndConfirmationToSuccessThenShowsTheLiveInvoice()
     {
@@ -104,7 +104,7 @@ public class PayTest
         assertNull(shadowOf(schedule).getNextStartedActivity());
     }
 
-    /** P7: an unpaid row through the installment screen and the PIN screen to the success screen and its detail sheet. */
+    /** An unpaid row through the installment screen and the PIN screen to the success screen and its detail sheet. */
     @Test
     public void oneInstallmentThroughThePinScreenToSuccess()
     {
@@ -134,7 +134,7 @@ public class PayTest
         assertEquals("Rp4.000", text(sheet, R.id.tv_fragment_transaction_detail_fee_service));
     }
 
-    /** P7's method choice: the order's own bank shows with its fee at once; a fixed-fee store picked after a percentage wallet shows its fee. */
+    /** The installment screen's method choice: the order's own bank shows with its fee at once; a fixed-fee store picked after a percentage wallet shows its fee. */
     @Test
     public void installmentShowsTheOrdersBankThenAFixedFeeAfterAPercentageOne()
     {
@@ -160,7 +160,7 @@ public class PayTest
         assertEquals("Rp50.000", text(screen(installment), R.id.tv_pay_installment_detail_total_payment));
     }
 
-    /** P3-P6 for a user whose PIN (111111) is not the duration screen's fixed value: the Shopee charge takes none. */
+    /** Paying from the duration screen for a user whose PIN (111111) is not the duration screen's fixed value: the Shopee charge takes none. */
     @Test
     public void userWithAnotherPinPaysADayFromTheDurationScreenToSuccess()
     {
@@ -171,7 +171,7 @@ public class PayTest
         assertEquals("BNI Virtual Account", text(screen(success), R.id.tv_transaction_success_bank_name));
     }
 
-    /** P8: a day-off is used (notice, screen closes, one fewer left), then refused once the server's limit is reached. */
+    /** A day-off is used (notice, screen closes, one fewer left), then refused once the server's limit is reached. */
     @Test
     public void dayOffUsedThenRefused()
     {
@@ -202,7 +202,7 @@ public class PayTest
         assertTrue(!again.isFinishing());
     }
 
-    /** P3's branch: an invoice more than an hour past its expiry leads to the durations; one within the hour still shows. */
+    /** An invoice more than an hour past its expiry leads to the durations; one within the hour still shows. */
     @Test
     public void invoiceOverAnHourPastExpiryWalksDurationsWithinTheHourShowsItsSheet()
     {
@@ -230,7 +230,7 @@ public class PayTest
         }
     }
 
-    /** P3 on a device in Eastern Indonesian Time (UTC+9): an invoice half an hour past its WIB expiry shows; a newer one shows on the next tap. */
+    /** On a device in Eastern Indonesian Time (UTC+9): an invoice half an hour past its WIB expiry shows; a newer one shows on the next tap. */
     @Test
     public void invoiceSheetShowsEachNewInvoiceOnADeviceInAnotherZone()
     {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1 rental lists and P2 payment schedule, from Home's rental-own button. */
+/** Rental lists and the payment schedule, from Home's rental-own button. */
 @RunWith(RobolectricTestRunner.class)
 public class RentalsTest
 {
@@ -39,7 +39,7 @@ public class RentalsTest
         Drive.start();
     }
 
-    /** P1: cards by status, the overdue banner; a running order opens its schedule, a refused one its summary. */
+    /** Cards by status, the overdue banner; a running order opens its schedule, a refused one its summary. */
     @Test
     public void rentalListShowsCardsByStatusAndOverdueBannerAndOpensScheduleOrSummary()
     {
@@ -72,7 +72,7 @@ public class RentalsTest
         assertEquals("-", text(row(rows, 7), R.id.tv_item_payment_schedule_order_id));
     }
 
-    /** P2: paid, late and day-off rows, the buttons, and the notice on a paid row. */
+    /** Paid, late and day-off rows, the buttons, and the notice on a paid row. */
     @Test
     public void paymentScheduleShowsPaidLateAndDayOffRowsAndItsButtons()
     {
@@ -101,7 +101,7 @@ public class RentalsTest
         assertEquals("Angsuran ini sudah lunas.", Drive.notice(schedule));
     }
 
-    /** P1's other branches, through Home's daily-rental button: no order shows the empty state with the new-order button, no banner. */
+    /** Through Home's daily-rental button: no order shows the empty state with the new-order button, no banner. */
     @Test
     public void dailyRentalListWithNoOrderOffersANewOrderAndNoBanner()
     {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S1 and S2: the launcher's splash and the landing carousel. */
+/** The launcher's splash and the landing carousel. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
 {
