@@ -35,6 +35,7 @@ public class BaseVMActivity extends BaseActivity
     {
         mBinding = DataBindingUtil.setContentView(this, layoutId);
         mBinding.setVariable(BR.viewModel, viewModel);
+        mBinding.setVariable(BR.data, variable);
         return mBinding;
     }
 }
