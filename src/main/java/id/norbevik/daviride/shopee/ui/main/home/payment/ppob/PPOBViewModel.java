@@ -107,7 +107,7 @@ public class PPOBViewModel extends BaseViewModel {
     }
 
     public void getProfile() {
-        ProfileRequest profileRequest = new ProfileRequest("81234567890");
+        ProfileRequest profileRequest = new ProfileRequest(LocalDataSource.getCurrentUser(activity).getHandphone());
         mDataManager.getMe(profileRequest)
                 .compose(activity.bindToLifecycle())
                 .subscribe(new NetworkObserver<Data>(activity, true) {
