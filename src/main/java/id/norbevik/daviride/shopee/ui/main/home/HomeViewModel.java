@@ -560,6 +560,7 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     public AuthData getAuthData() {
                         Map<String, String> headers = new HashMap<>();
+                        headers.put("Authorization", String.format("Bearer %s", LocalDataSource.getToken(mContext)));
                         Map<String, String> queryParams = new HashMap<>();
                         queryParams.put("phone", LocalDataSource.getCurrentUser(mContext).getHandphone());
 
