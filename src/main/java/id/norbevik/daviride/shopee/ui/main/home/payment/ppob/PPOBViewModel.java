@@ -281,6 +281,7 @@ public class PPOBViewModel extends BaseViewModel {
                         protected void onHandleSuccess(Data data) {
                             super.onHandleSuccess(data);
                             isLoadData = false;
+                            skip += 15;
                             Tools.showToast(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.in_development));
                         }
 
