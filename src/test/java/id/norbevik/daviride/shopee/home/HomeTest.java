@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -27,6 +28,7 @@ import id.norbevik.daviride.shopee.R;
 import id.norbevik.daviride.shopee.data.DataManager;
 import id.norbevik.daviride.shopee.data.local.LocalDataSource;
 import id.norbevik.daviride.shopee.data.model.Data;
+import id.norbevik.daviride.shopee.data.model.User;
 import id.norbevik.daviride.shopee.ui.WebViewActivity;
 import id.norbevik.daviride.shopee.ui.landing.LandingActivity;
 import id.norbevik.daviride.shopee.ui.main.MainActivity;
@@ -39,6 +41,8 @@ import id.norbevik.daviride.shopee.ui.main.order.rentalown.RentalOwnListActivity
 import id.norbevik.daviride.shopee.ui.main.province.ProvinceListActivity;
 import id.norbevik.daviride.shopee.widget.loading.DialogNotice;
 import id.norbevik.daviride.shopee.widget.loading.DialogTermsUpdate;
+
+import java.time.Duration;
 
 import static id.norbevik.daviride.shopee.home.Session.fragment;
 import static id.norbevik.daviride.shopee.home.Session.nextStarted;
@@ -241,6 +245,22 @@ public class HomeTest
         Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate);
         main.recreate();
         Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate);
+    }
+
+    @Test
+    public void rotationJustAfterTheProfileLoadsKeepsRunning()
+    {
+        String phone = Backend.register();
+        Session.home();
+        User user = Backend.login(phone);
+        user.setName("Nama Lama");
+        LocalDataSource.setUser(RuntimeEnvironment.getApplication(), user);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.waitUntil(() -> !text(home(main.get()), R.id.tvGreetings).contains("Nama Lama"));
+        // The home's status refresh is still pending (it runs 500 ms after the profile arrives).
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(text(home(main.get()), R.id.tvGreetings).contains("Akun Uji " + phone));
     }
 
     @Test

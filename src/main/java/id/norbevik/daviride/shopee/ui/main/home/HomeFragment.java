@@ -217,7 +217,7 @@ public class HomeFragment extends BaseVMFragment {
             else if(user.getOrderStatus().equalsIgnoreCase("sedang berjalan")){
                 // An order that is under way shows the referral code, the configured referral
                 // description and the referral count instead of a status notice.
-                ConfigList configList = LocalDataSource.getApplicationConfigs(getContext());
+                ConfigList configList = LocalDataSource.getApplicationConfigs(App.getInstance());
 
                 homeBinding.tvFragmentHomeNotifPromoBoxTextTitle.setText(user.getCodeRefferal());
                 homeBinding.tvFragmentHomeNotifPromoBoxText.setText(configList.getMobileReferralDescription());
@@ -312,7 +312,7 @@ public class HomeFragment extends BaseVMFragment {
      * application configs.
      */
     private void setupButtons() {
-        ConfigList configList = LocalDataSource.getApplicationConfigs(getActivity());
+        ConfigList configList = LocalDataSource.getApplicationConfigs(App.getInstance());
         Log.e(TAG + ".setupButtons", "setupButtons: configList: " + configList.toString());
         if (!configList.isMobileShopeeCreateRentalDailyPermission()) {
             homeBinding.mbHomeRental.setVisibility(View.GONE);
