@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 
 import id.norbevik.daviride.shopee.Backend;
@@ -71,6 +72,18 @@ public class RegisterTest
         type(register, R.id.et_register_address, "Jl. Merdeka No. 10, Jakarta");
     }
 
+    /** Taps "SIM", the second row of the open ID type sheet. */
+    private static void pickSim(RegisterActivity register)
+    {
+        DialogFragment sheet = (DialogFragment) register.getSupportFragmentManager().findFragmentByTag("dialog_list_id_types");
+        RecyclerView list = sheet.getDialog().findViewById(R.id.rv_list_id_type);
+        Backend.waitUntil(() -> list.getChildCount() > 1);
+        View sim = list.getChildAt(1);
+        assertEquals("SIM", ((TextView) sim.findViewById(R.id.tv_item_id_type_name)).getText().toString());
+        sim.findViewById(R.id.ll_item_id_type_root_container).performClick();
+        Backend.waitUntil(() -> true);
+    }
+
     @Test
     public void registerWithIdTypeFromDialogReachesSuccess()
     {
@@ -80,18 +93,25 @@ public class RegisterTest
         register.findViewById(R.id.rb_register_gojek_rank_03).performClick();
         register.findViewById(R.id.ti_register_id_number).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
         Backend.waitUntil(() -> true);
-        DialogFragment sheet = (DialogFragment) register.getSupportFragmentManager().findFragmentByTag("dialog_list_id_types");
-        RecyclerView list = sheet.getDialog().findViewById(R.id.rv_list_id_type);
-        Backend.waitUntil(() -> list.getChildCount() > 1);
-        View sim = list.getChildAt(1);
-        assertEquals("SIM", ((TextView) sim.findViewById(R.id.tv_item_id_type_name)).getText().toString());
-        sim.findViewById(R.id.ll_item_id_type_root_container).performClick();
-        Backend.waitUntil(() -> true);
+        pickSim(register);
 
         View submit = register.findViewById(R.id.mb_btn_submit);
         assertTrue(submit.isEnabled());
         submit.performClick();
         assertEquals(RegisterSuccessActivity.class.getName(), Backend.nextStarted(register).getComponent().getClassName());
+    }
+
+    /** The ID type sheet comes back with the register screen re-created (a rotation), and a type tapped on it is taken. */
+    @Test
+    public void idTypeSheetSurvivesTheRegisterScreensRecreation()
+    {
+        ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class, openRegister().getIntent()).setup();
+        register.get().findViewById(R.id.ti_register_id_number).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        Backend.waitUntil(() -> true);
+        register.recreate();
+        Backend.waitUntil(() -> true);
+        pickSim(register.get());
+        assertEquals("SIM", register.get().getIDType().getName());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -51,14 +52,30 @@ public class DialogListIdTypeFragment extends BottomSheetDialogFragment {
     private List<IDType> mIDTypeList = new ArrayList<>();
 
     /**
-     * The list and listener are kept in plain fields only. Nothing goes into the fragment
-     * arguments.
+     * The list and listener are kept in plain fields. Nothing goes into the fragment arguments:
+     * after a recreation the list comes back from the saved state and the listener is the host
+     * activity.
      */
     public static DialogListIdTypeFragment newInstance(List<IDType> idTypeList, DialogListIdTypeFragment.DialogListIdTypeListener listener) {
         DialogListIdTypeFragment instance = new DialogListIdTypeFragment();
         instance.mIDTypeList = idTypeList;
         instance.mListener = listener;
         return instance;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mIDTypeList = (List<IDType>) savedInstanceState.getSerializable("ID_TYPE_LIST");
+            mListener = (DialogListIdTypeFragment.DialogListIdTypeListener) getActivity();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("ID_TYPE_LIST", new ArrayList<>(mIDTypeList));
     }
 
     /**

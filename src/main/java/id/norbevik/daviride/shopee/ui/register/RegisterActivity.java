@@ -51,6 +51,8 @@ public class RegisterActivity extends BaseVMActivity implements DialogListIdType
         binding(R.layout.activity_register, viewModel);
         // binding(...) fills mBinding, so this cast and initScreen must come after it.
         binding = (ActivityRegisterBinding) mBinding;
+        // After a recreation the open sheet is restored by the system; take it back by its tag.
+        mDialogListIdType = (DialogListIdTypeFragment) getSupportFragmentManager().findFragmentByTag("dialog_list_id_types");
         initScreen();
     }
 
@@ -73,7 +75,8 @@ public class RegisterActivity extends BaseVMActivity implements DialogListIdType
 
     /**
      * Also called with null when the sheet is destroyed. Either way it closes the dialog if
-     * present and lets it be shown again. mDialogListIdType is set before the sheet can call back.
+     * present and lets it be shown again. mDialogListIdType is set before the sheet can call back,
+     * a sheet restored after a recreation being taken back in onCreate.
      * A tapped type is kept for the request; the null call keeps the type already chosen.
      */
     @Override
