@@ -88,6 +88,13 @@ public final class StubServer {
         }
     }
 
+    /** The password stored with a user (by phone) at registration; empty if no such user. */
+    public String password(String phone) {
+        synchronized (store) {
+            return Store.str(store.byPhone(phone), "_password");
+        }
+    }
+
     /** Lifetime of the access tokens issued from now on. */
     public void setTokenLifetimeMillis(long millis) {
         synchronized (store) {

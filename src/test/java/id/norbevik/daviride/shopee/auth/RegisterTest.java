@@ -28,6 +28,7 @@ import id.norbevik.daviride.shopee.ui.register.RegisterSuccessActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,7 @@ public class RegisterTest
         assertTrue(submit.isEnabled());
         submit.performClick();
         assertEquals(RegisterSuccessActivity.class.getName(), Backend.nextStarted(register).getComponent().getClassName());
+        assertNotEquals("123456", Backend.server().password("87" + n));
     }
 
     /** The ID type sheet comes back with the register screen re-created (a rotation), and a type tapped on it is taken. */

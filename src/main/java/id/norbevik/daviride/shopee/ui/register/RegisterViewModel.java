@@ -17,6 +17,8 @@ import id.norbevik.daviride.shopee.ui.register.model.RegisterRequest;
 import id.norbevik.daviride.shopee.utils.ActivityUtil;
 import id.norbevik.daviride.shopee.utils.Tools;
 
+import java.util.UUID;
+
 public class RegisterViewModel extends BaseViewModel {
 
     private final String TAG = getClass().getSimpleName();
@@ -77,7 +79,7 @@ public class RegisterViewModel extends BaseViewModel {
             registerData.setIDNumber(etRegisterIDNumber.getText().toString());
             registerData.setEmail(etEmail.getText().toString());
             registerData.setAddress(etRegisterAddress.getText().toString());
-            registerData.setPassword("123456");
+            registerData.setPassword(UUID.randomUUID().toString());
             registerData.setPartner();
             registerData.setDeviceInfo(Tools.getDeviceInfo());
             registerData.setRankGojek(mTempRankGojek.toString().toLowerCase());
