@@ -13,7 +13,9 @@ import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
@@ -22,6 +24,7 @@ import id.norbevik.daviride.shopee.ui.main.order.RentalOwnPaymentDurationOptions
 import id.norbevik.daviride.shopee.ui.main.order.rentalown.ui.RentalOwnInvoiceDetailFragment;
 import id.norbevik.daviride.shopee.ui.main.payment.PaymentDayOffConfirmationBottomSheetFragment;
 import id.norbevik.daviride.shopee.ui.main.payment.RentalOwnPaymentConfirmationBottomSheetFragment;
+import id.norbevik.daviride.shopee.ui.main.payment.RentalOwnPaymentScheduleListActivity;
 import id.norbevik.daviride.shopee.ui.main.transaction.DavirideTransactionDetailFragment;
 import id.norbevik.daviride.shopee.ui.main.transaction.DavirideTransactionSuccessActivity;
 import id.norbevik.daviride.shopee.ui.verification.DaviridePINVerificationActivity;
@@ -256,5 +259,27 @@ public class PayTest
             Backend.server().setChargeLifetimeMillis(null);
             TimeZone.setDefault(zone);
         }
+    }
+
+    /** The schedule screen of Budi's running order, built so that it can be re-created (a rotation). */
+    private static ActivityController<RentalOwnPaymentScheduleListActivity> rotatableSchedule()
+    {
+        Intent intent = Drive.schedule(Drive.BUDI).getIntent();
+        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = Robolectric.buildActivity(RentalOwnPaymentScheduleListActivity.class, intent).setup();
+        Backend.waitUntil(() -> schedule.get().findViewById(R.id.lottieView).getVisibility() == View.GONE);
+        return schedule;
+    }
+
+    /** The invoice sheet comes back with the schedule re-created (a rotation) and still shows its invoice. */
+    @Test
+    public void invoiceSheetSurvivesTheSchedulesRecreation()
+    {
+        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = rotatableSchedule();
+        String orderId = Drive.charge("ro-budi-0001", 1, "bca").getTransactionResult().getOrderId();
+        schedule.get().findViewById(R.id.mb_rental_own_pay_schedule).performClick();
+        Drive.sheet(schedule.get(), RentalOwnInvoiceDetailFragment.class);
+        schedule.recreate();
+        Backend.waitUntil(() -> true);
+        assertEquals(orderId, text(Drive.sheet(schedule.get(), RentalOwnInvoiceDetailFragment.class), R.id.tv_rental_own_invoice_detail_number));
     }
 }

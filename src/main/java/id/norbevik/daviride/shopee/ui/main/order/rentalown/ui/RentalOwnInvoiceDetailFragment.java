@@ -78,8 +78,8 @@ public class RentalOwnInvoiceDetailFragment extends BottomSheetDialogFragment {
     private boolean firstMount = true;
 
     /**
-     * Leaves the invoice null, and setupView dereferences it in onStart. The sheet has to be
-     * created through the four-argument constructor.
+     * Used when the framework recreates the fragment. The invoice and firstMount then come back
+     * from the saved state in onCreate.
      */
     public RentalOwnInvoiceDetailFragment() {
     }
@@ -96,6 +96,22 @@ public class RentalOwnInvoiceDetailFragment extends BottomSheetDialogFragment {
         this.mRentalOwnInvoice = rentalOwnInvoice;
         this.mActivity = activity;
         this.firstMount = firstMount;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(savedInstanceState != null) {
+            mRentalOwnInvoice = (RentalOwnInvoice) savedInstanceState.getSerializable("DATA_RENTAL_OWN_INVOICE");
+            firstMount = savedInstanceState.getBoolean("FIRST_MOUNT", true);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("DATA_RENTAL_OWN_INVOICE", mRentalOwnInvoice);
+        outState.putBoolean("FIRST_MOUNT", firstMount);
     }
 
     @Override
