@@ -282,4 +282,17 @@ public class PayTest
         Backend.waitUntil(() -> true);
         assertEquals(orderId, text(Drive.sheet(schedule.get(), RentalOwnInvoiceDetailFragment.class), R.id.tv_rental_own_invoice_detail_number));
     }
+
+    /** The day-off sheet comes back with the schedule re-created (a rotation) and still asks about the same date. */
+    @Test
+    public void dayOffSheetSurvivesTheSchedulesRecreation()
+    {
+        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = rotatableSchedule();
+        schedule.get().findViewById(R.id.mb_rental_own_pay_day_off_enabled).performClick();
+        String question = text(Drive.sheet(schedule.get(), PaymentDayOffConfirmationBottomSheetFragment.class), R.id.tv_payment_day_off_confirmation_bottom_sheet);
+        assertTrue(question.matches("Anda yakin akan memakai Libur-Bayar untuk pembayaran tanggal \\d\\d-\\d\\d-\\d{4} \\?"));
+        schedule.recreate();
+        Backend.waitUntil(() -> true);
+        assertEquals(question, text(Drive.sheet(schedule.get(), PaymentDayOffConfirmationBottomSheetFragment.class), R.id.tv_payment_day_off_confirmation_bottom_sheet));
+    }
 }

@@ -48,7 +48,7 @@ public class PaymentDayOffConfirmationBottomSheetFragment extends BottomSheetDia
 
     /**
      * Used when the framework recreates the fragment. The listener is then null, so the button
-     * does nothing, and the due date is an empty string.
+     * does nothing; the due date and firstMount come back from the saved state in onCreate.
      */
     public PaymentDayOffConfirmationBottomSheetFragment() {
         mDataManager = DataManager.getInstance();
@@ -65,6 +65,22 @@ public class PaymentDayOffConfirmationBottomSheetFragment extends BottomSheetDia
         this.firstMount = firstMount;
         this.mNextDueDate = nextDueDate;
         this.mDataManager = DataManager.getInstance();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mNextDueDate = savedInstanceState.getString("DATA_NEXT_DUE_DATE", "");
+            firstMount = savedInstanceState.getBoolean("FIRST_MOUNT", true);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("DATA_NEXT_DUE_DATE", mNextDueDate);
+        outState.putBoolean("FIRST_MOUNT", firstMount);
     }
 
     @Override
