@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
@@ -99,6 +101,17 @@ public class RentalsTest
 
         row(rows, 0).findViewById(R.id.ll_item_common_package_root_container).performClick();
         assertEquals("Angsuran ini sudah lunas.", Drive.notice(schedule));
+    }
+
+    /** The notice on a paid row comes back with the schedule re-created (a rotation) and still tells the same. */
+    @Test
+    public void paidRowNoticeSurvivesTheSchedulesRecreation()
+    {
+        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = Robolectric.buildActivity(RentalOwnPaymentScheduleListActivity.class, Drive.schedule(Drive.BUDI).getIntent()).setup();
+        row(schedule.get().findViewById(R.id.rv_payment_date_list_container), 0).findViewById(R.id.ll_item_common_package_root_container).performClick();
+        assertEquals("Angsuran ini sudah lunas.", Drive.notice(schedule.get()));
+        schedule.recreate();
+        assertEquals("Angsuran ini sudah lunas.", Drive.notice(schedule.get()));
     }
 
     /** Through Home's daily-rental button: no order shows the empty state with the new-order button, no banner. */

@@ -68,8 +68,8 @@ public class DialogNotice extends BottomSheetDialogFragment {
     }
 
     /**
-     * These values live only in fields; a system-recreated fragment runs the no-arg constructor,
-     * so they reset to defaults and the listener is lost.
+     * A system-recreated fragment runs the no-arg constructor; these values come back from the
+     * saved state in onCreate, but the listener is lost.
      */
     public DialogNotice(String title, String desc, int drawable) {
         this.title = title;
@@ -96,6 +96,28 @@ public class DialogNotice extends BottomSheetDialogFragment {
         dialogNotice.forceUpdate = forceUpdate;
         dialogNotice.isNoticeUpdate = true;
         return dialogNotice;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("TITLE", "");
+            desc = savedInstanceState.getString("DESC", "");
+            drawable = savedInstanceState.getInt("DRAWABLE", 0);
+            forceUpdate = savedInstanceState.getBoolean("FORCE_UPDATE", false);
+            isNoticeUpdate = savedInstanceState.getBoolean("IS_NOTICE_UPDATE", false);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("TITLE", title);
+        outState.putString("DESC", desc);
+        outState.putInt("DRAWABLE", drawable);
+        outState.putBoolean("FORCE_UPDATE", forceUpdate);
+        outState.putBoolean("IS_NOTICE_UPDATE", isNoticeUpdate);
     }
 
     /**
