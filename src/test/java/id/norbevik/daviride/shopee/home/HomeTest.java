@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pusher.pushnotifications.PushNotifications;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +43,6 @@ import id.norbevik.daviride.shopee.ui.main.order.rentalown.RentalOwnListActivity
 import id.norbevik.daviride.shopee.ui.main.province.ProvinceListActivity;
 import id.norbevik.daviride.shopee.widget.loading.DialogNotice;
 import id.norbevik.daviride.shopee.widget.loading.DialogTermsUpdate;
-
-import java.time.Duration;
 
 import static id.norbevik.daviride.shopee.home.Session.fragment;
 import static id.norbevik.daviride.shopee.home.Session.nextStarted;
@@ -235,19 +235,6 @@ public class HomeTest
     }
 
     @Test
-    public void newTermsDialogComesBackAfterARotation()
-    {
-        String phone = Backend.register();
-        Backend.server().setTermsPending(phone);
-        Session.home();
-        Backend.login(phone);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate);
-        main.recreate();
-        Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate);
-    }
-
-    @Test
     public void rotationJustAfterTheProfileLoadsKeepsRunning()
     {
         String phone = Backend.register();
@@ -261,6 +248,38 @@ public class HomeTest
         main.recreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(text(home(main.get()), R.id.tvGreetings).contains("Akun Uji " + phone));
+    }
+
+    @Test
+    public void newTermsDialogComesBackAfterARotationWithTheConfigsStored()
+    {
+        String phone = Backend.register();
+        Backend.server().setTermsPending(phone);
+        Session.home();
+        Backend.login(phone);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate);
+
+        // The back office turns rent-to-own ordering off and on; the configs each rotation reloads are
+        // stored though the terms dialog comes back. Whether the profile or the configs answer first
+        // varies, so the case rotates several times.
+        try
+        {
+            for (int i = 0; i < 8; i++)
+            {
+                boolean allowed = i % 2 == 1;
+                // Lets the home's update, posted 500 ms after the profile, run before the rotation.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Backend.server().setConfig("MOBILE_SHOPEE_CREATE_RENTAL_OWN_PERMISSION", allowed ? "1" : "0");
+                main.recreate();
+                Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate && DialogTermsUpdate.isTermsShowing
+                        && LocalDataSource.getApplicationConfigs(main.get()).isMobileShopeeCreateRentalOwnPermission() == allowed);
+            }
+        }
+        finally
+        {
+            Backend.server().setConfig("MOBILE_SHOPEE_CREATE_RENTAL_OWN_PERMISSION", "1");
+        }
     }
 
     @Test

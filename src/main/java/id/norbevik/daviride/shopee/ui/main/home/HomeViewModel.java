@@ -131,20 +131,18 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     protected void onHandleSuccess(Data data) {
                         super.onHandleSuccess(data);
-                        if (!DialogTermsUpdate.isTermsShowing) {
-                            if (data.getConfigs() != null) {
-                                mapConfigs(data.getConfigs());
-                                fragment.onConfigsLoad();
+                        if (data.getConfigs() != null) {
+                            mapConfigs(data.getConfigs());
+                            fragment.onConfigsLoad();
 
-                                int latestVersion = configList.getAndroidVersion();
+                            int latestVersion = configList.getAndroidVersion();
 
-                                if (latestVersion > LocalDataSource.getAndroidVersion(mContext) && latestVersion > 34) {
-                                    boolean isForceUpdate = configList.isAndroidForceUpdate();
-                                    if (!isForceUpdate) {
-                                        LocalDataSource.setAndroidVersion(mContext, latestVersion);
-                                    }
-                                    showNoticeUpdate(isForceUpdate);
+                            if (!DialogTermsUpdate.isTermsShowing && latestVersion > LocalDataSource.getAndroidVersion(mContext) && latestVersion > 34) {
+                                boolean isForceUpdate = configList.isAndroidForceUpdate();
+                                if (!isForceUpdate) {
+                                    LocalDataSource.setAndroidVersion(mContext, latestVersion);
                                 }
+                                showNoticeUpdate(isForceUpdate);
                             }
                         }
                     }
