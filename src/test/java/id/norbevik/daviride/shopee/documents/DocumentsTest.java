@@ -351,4 +351,17 @@ public class DocumentsTest
         Backend.waitUntil(() -> Session.notice(hub) != null);
         assertEquals(LocalDataSource.getApplicationConfigs(app).getNotificationRegisterOrLoginMessage(), Session.notice(hub));
     }
+
+    @Test
+    public void hubConfirmTakesTheSalarySetInsteadOfOjolDocuments() throws Exception
+    {
+        Session.upload(IDENTITY);
+        Session.upload("PHOTO_TYPE_SALARY_NOTES_1", "PHOTO_TYPE_SALARY_NOTES_2", "PHOTO_TYPE_SALARY_NOTES_3", "PHOTO_TYPE_SALARY_VIDEO");
+        CustomerDocumentMainActivity hub = hub().get();
+        Backend.waitUntil(() -> shown(hub, R.id.mb_rental_order_summary_confirm));
+        assertEquals(hub.getString(R.string.title_document_completed), text(hub, R.id.tv_rental_order_summary_verified_salary_slip_status));
+        assertNotEquals(hub.getString(R.string.title_document_completed), text(hub, R.id.tv_rental_order_summary_verified_ojol_income_status));
+        hub.findViewById(R.id.mb_rental_order_summary_confirm).performClick();
+        assertEquals(RentalOwnOrderSummaryDetailActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
 }

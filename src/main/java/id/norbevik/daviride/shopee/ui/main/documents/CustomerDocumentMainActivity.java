@@ -219,6 +219,19 @@ public class CustomerDocumentMainActivity extends BaseCActivity {
             if (null == customerProfile.getPicOjolVideo() || customerProfile.getPicOjolVideo().isEmpty()) {
                 isOjolIncomeDocumentsValid = false;
             }
+
+            if (null == customerProfile.getPicSalaryNotes1() || customerProfile.getPicSalaryNotes1().isEmpty()) {
+                isSalaryDocumentsValid = false;
+            }
+            if (null == customerProfile.getPicSalaryNotes2() || customerProfile.getPicSalaryNotes2().isEmpty()) {
+                isSalaryDocumentsValid = false;
+            }
+            if (null == customerProfile.getPicSalaryNotes3() || customerProfile.getPicSalaryNotes3().isEmpty()) {
+                isSalaryDocumentsValid = false;
+            }
+            if (null == customerProfile.getPicSalaryVideo() || customerProfile.getPicSalaryVideo().isEmpty()) {
+                isSalaryDocumentsValid = false;
+            }
         } else {
             isDocumentsValid = false;
             isOjolIncomeDocumentsValid = false;
@@ -233,6 +246,10 @@ public class CustomerDocumentMainActivity extends BaseCActivity {
         if (isOjolIncomeDocumentsValid) {
             tvRentalOrderSummaryVerifiedOjolIncomeStatus.setText(getString(R.string.title_document_completed));
             tvRentalOrderSummaryVerifiedOjolIncomeStatus.setTextColor(Color.parseColor("#4CD964"));
+        }
+        if (isSalaryDocumentsValid) {
+            tvRentalOrderSummaryVerifiedSalarySlipStatus.setText(getString(R.string.title_document_completed));
+            tvRentalOrderSummaryVerifiedSalarySlipStatus.setTextColor(Color.parseColor("#4CD964"));
         }
 
         // Must run after the flags are set, since the button choice reads them.
@@ -330,10 +347,10 @@ public class CustomerDocumentMainActivity extends BaseCActivity {
     }
 
     private void setConfirmationButton() {
-        // The working button shows only when identity and ojol documents are both complete; the
-        // salary flag plays no part. Otherwise the disabled twin, which has no listener, takes its
-        // place.
-        if (isDocumentsValid && isOjolIncomeDocumentsValid) {
+        // The working button shows only when identity documents and either the ojol income set or
+        // the salary set are complete. Otherwise the disabled twin, which has no listener, takes
+        // its place.
+        if (isDocumentsValid && (isOjolIncomeDocumentsValid || isSalaryDocumentsValid)) {
             mbRentalOrderSummaryConfirm.setVisibility(View.VISIBLE);
             mbRentalOrderSummaryConfirmDisabled.setVisibility(View.GONE);
         } else {
