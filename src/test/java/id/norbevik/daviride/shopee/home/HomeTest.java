@@ -268,8 +268,6 @@ public class HomeTest
             for (int i = 0; i < 8; i++)
             {
                 boolean allowed = i % 2 == 1;
-                // Lets the home's update, posted 500 ms after the profile, run before the rotation.
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 Backend.server().setConfig("MOBILE_SHOPEE_CREATE_RENTAL_OWN_PERMISSION", allowed ? "1" : "0");
                 main.recreate();
                 Backend.waitUntil(() -> fragment(main.get(), "none") instanceof DialogTermsUpdate && DialogTermsUpdate.isTermsShowing

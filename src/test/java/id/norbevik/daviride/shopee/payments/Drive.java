@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import id.norbevik.daviride.shopee.Backend;
 import id.norbevik.daviride.shopee.R;
@@ -21,6 +22,7 @@ import id.norbevik.daviride.shopee.data.model.PaymentDurationLength;
 import id.norbevik.daviride.shopee.ui.main.MainActivity;
 import id.norbevik.daviride.shopee.ui.main.home.payment.DavirideProductPaymentRequest;
 import id.norbevik.daviride.shopee.ui.main.payment.Bank;
+import id.norbevik.daviride.shopee.ui.main.payment.RentalOwnPaymentScheduleListActivity;
 import id.norbevik.daviride.shopee.ui.main.transaction.model.Transaction;
 import id.norbevik.daviride.shopee.widget.loading.DialogNotice;
 
@@ -107,6 +109,14 @@ final class Drive
         AppCompatActivity list = rentalOwnList(phone);
         AppCompatActivity schedule = tap(list, row(list.findViewById(R.id.rv_fragment_transaction_list_container), 0));
         Backend.waitUntil(() -> schedule.findViewById(R.id.lottieView).getVisibility() == View.GONE);
+        return schedule;
+    }
+
+    /** The same schedule screen, built so that it can be re-created (a rotation). */
+    static ActivityController<RentalOwnPaymentScheduleListActivity> rotatableSchedule(String phone)
+    {
+        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = Robolectric.buildActivity(RentalOwnPaymentScheduleListActivity.class, schedule(phone).getIntent()).setup();
+        Backend.waitUntil(() -> schedule.get().findViewById(R.id.lottieView).getVisibility() == View.GONE);
         return schedule;
     }
 

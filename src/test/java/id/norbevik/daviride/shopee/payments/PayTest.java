@@ -13,7 +13,6 @@ import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -261,20 +260,11 @@ public class PayTest
         }
     }
 
-    /** The schedule screen of Budi's running order, built so that it can be re-created (a rotation). */
-    private static ActivityController<RentalOwnPaymentScheduleListActivity> rotatableSchedule()
-    {
-        Intent intent = Drive.schedule(Drive.BUDI).getIntent();
-        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = Robolectric.buildActivity(RentalOwnPaymentScheduleListActivity.class, intent).setup();
-        Backend.waitUntil(() -> schedule.get().findViewById(R.id.lottieView).getVisibility() == View.GONE);
-        return schedule;
-    }
-
     /** The invoice sheet comes back with the schedule re-created (a rotation) and still shows its invoice. */
     @Test
     public void invoiceSheetSurvivesTheSchedulesRecreation()
     {
-        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = rotatableSchedule();
+        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = Drive.rotatableSchedule(Drive.BUDI);
         String orderId = Drive.charge("ro-budi-0001", 1, "bca").getTransactionResult().getOrderId();
         schedule.get().findViewById(R.id.mb_rental_own_pay_schedule).performClick();
         Drive.sheet(schedule.get(), RentalOwnInvoiceDetailFragment.class);
@@ -287,7 +277,7 @@ public class PayTest
     @Test
     public void dayOffSheetSurvivesTheSchedulesRecreation()
     {
-        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = rotatableSchedule();
+        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = Drive.rotatableSchedule(Drive.BUDI);
         schedule.get().findViewById(R.id.mb_rental_own_pay_day_off_enabled).performClick();
         String question = text(Drive.sheet(schedule.get(), PaymentDayOffConfirmationBottomSheetFragment.class), R.id.tv_payment_day_off_confirmation_bottom_sheet);
         assertTrue(question.matches("Anda yakin akan memakai Libur-Bayar untuk pembayaran tanggal \\d\\d-\\d\\d-\\d{4} \\?"));

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -107,7 +106,7 @@ public class RentalsTest
     @Test
     public void paidRowNoticeSurvivesTheSchedulesRecreation()
     {
-        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = Robolectric.buildActivity(RentalOwnPaymentScheduleListActivity.class, Drive.schedule(Drive.BUDI).getIntent()).setup();
+        ActivityController<RentalOwnPaymentScheduleListActivity> schedule = Drive.rotatableSchedule(Drive.BUDI);
         row(schedule.get().findViewById(R.id.rv_payment_date_list_container), 0).findViewById(R.id.ll_item_common_package_root_container).performClick();
         assertEquals("Angsuran ini sudah lunas.", Drive.notice(schedule.get()));
         schedule.recreate();
